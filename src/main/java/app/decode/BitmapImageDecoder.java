@@ -1,0 +1,56 @@
+package app.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+import app.decode.aUM_2;
+
+/**
+ * Decodes through android.graphics.ImageDecoder, which exists only from API 28.
+ */
+public final class BitmapImageDecoder implements com.bumptech.glide.load.ResourceDecoder {
+
+    private static final String TAG = "BitmapImageDecoder";
+
+    public final n.AuN_2 bitmapConverter = new n.aUM_2();
+
+    @Override
+    public boolean handles(@NonNull Object source, @NonNull k.AUK_2 options) throws IOException {
+        // Accepts every ImageDecoder.Source. Any other source type fails this cast with
+        // ClassCastException.
+        ImageDecoder.Source imageSource = (ImageDecoder.Source) source;
+        return true;
+    }
+
+    @Nullable
+    @Override
+    public m.prn_2 decode(
+            @NonNull Object source, int width, int height, @NonNull k.AUK_2 options)
+            throws IOException {
+        return decode((ImageDecoder.Source) source, width, height, options);
+    }
+
+    @Nullable
+    public m.prn_2<Bitmap> decode(
+            @NonNull ImageDecoder.Source source, int width, int height,
+            @NonNull k.AUK_2 options)
+            throws IOException {
+        Bitmap result = ImageDecoder.decodeBitmap(source,
+                new s.aux_2(width, height, options));
+        // Checked first so the message is built only when verbose logging is on, e.g. "Decoded
+        // [400x300] for [800x600]".
+        if (Log.isLoggable(TAG, Log.VERBOSE)) {
+            Log.v(TAG, "Decoded [" + result.getWidth() + "x" + result.getHeight() + "] for [" + width
+                    + "x" + height + "]");
+        }
+        // Every result shares this decoder's single bitmapConverter.
+        return new aUM_2(result, bitmapConverter);
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
+
+import AuN.CoY_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.dalradex.footballmatchcore.footballqatarworldcup.R;
+
+import ads.AppDetails;
+
+/**
+ * Full-screen house ad filled from the static adData. adData must be set before this activity
+ * starts, or the fill-in step below throws and the views stay as laid out.
+ */
+public class CustomiseinterActivity extends CoY_2 {
+
+    public static AppDetails adData;
+    public TextView titleText;
+    public ImageView mediaView;
+    public ImageView iconView;
+    public TextView socialContextText;
+    public TextView ratingText;
+    public TextView downloadText;
+
+    public RatingBar ratingBar;
+
+    /**
+     * The view is made visible when the fade starts, so a view hidden in the layout appears
+     * together with its animation.
+     */
+    public void FadeIn(final View view) {
+        Animation fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        view.startAnimation(fadeInAnimation);
+        fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                view.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+    }
+
+    /**
+     * Back and the close icon both call AdManager.interstitial.show() before finishing, so leaving
+     * this screen always goes through that call.
+     */
+    @Override
+    public void onBackPressed() {
+        AdManager.interstitial.show();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.inter_1);
+        RelativeLayout adContainer = findViewById(R.id.int_bg);
+        final LinearLayout personalAdView = findViewById(R.id.llPersonalAd);
+        final LinearLayout personalAdViewCenter = findViewById(R.id.llPersonalAdCenter);
+        ImageView image = findViewById(R.id.ImgClose);
+        image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.interstitial.show();
+                finish();
+
+            }
+        });
+        // Any touch on the centre view, not just a tap, opens AdManager.url. Returning true
+        // consumes the event.
+        personalAdViewCenter.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                try {
+                    Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+                    Bundle extras = new Bundle();
+                    // A session extra, even a null binder, is what marks the intent as a Custom
+                    // Tab. The first attempt targets Chrome only.
+                    extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                    customTabsIntent.putExtras(extras);
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    customTabsIntent.setPackage("com.android.chrome");
+                    customTabsIntent.setData(Uri.parse(AdManager.url));
+                    startActivity(customTabsIntent, extras);
+
+                } catch (Exception e) {
+                    // Chrome is not available, let the system pick a browser.
+                    e.printStackTrace();
+                    // If starting Chrome throws, the same intent without a package lets the system
+                    // pick any handler.
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    Bundle extras = new Bundle();
+                    extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                    intent.putExtras(extras);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    intent.setData(Uri.parse(AdManager.url));
+                    startActivity(intent, extras);
+                }
+                return true;
+            }
+        });
+        try {
+            mediaView = findViewById(R.id.native_ad_media);
+            iconView = findViewById(R.id.native_ad_icon);
+            titleText = findViewById(R.id.native_ad_title);
+            socialContextText = findViewById(R.id.native_ad_social_context);
+            ratingText = findViewById(R.id.txt_rate);
+            downloadText = findViewById(R.id.txt_download);
+            TextView callToAction = findViewById(R.id.native_ad_call_to_action);
+            LinearLayout adPersonalCloseBtn = findViewById(R.id.adPersonalCloseBtn);
+            LinearLayout userCount = findViewById(R.id.userCount);
+            LinearLayout adPersonalLlPlayStore = findViewById(R.id.adPersonalLlPlayStore);
+            TextView querkatext = findViewById(R.id.querkaText);
+            ratingBar = findViewById(R.id.ad_stars);
+            // Icon and image are read from the app's assets folder, so adData paths are relative
+            // to it.
+            Glide.Aux(this).COZ.aUx(this).coU("file:///android_asset/" + adData.icon).NUL(iconView);
+            Glide.Aux(this).COZ.aUx(this).coU("file:///android_asset/" + adData.imageUrl).NUL(mediaView);
+            titleText.setText(adData.title);
+            socialContextText.setText(adData.name);
+            ratingText.setText(adData.description);
+            // The description field supplies both the rating text and the star value, so it must
+            // parse as a float. If it does not, the exception also skips the download text below.
+            ratingBar.setRating(Float.parseFloat(adData.description));
+            downloadText.setText(adData.url);
+
+        } catch (Exception e) {
+            // Missing or malformed ad data leaves the layout as it is.
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
+
+import AuN.CoY_2;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.dalradex.footballmatchcore.footballqatarworldcup.R;
+import com.potyvideo.library.AndExoPlayerView;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import listener.OkayClickListener;
+
+import m0.coMY_2;
+
+import q7.aUM_2;
+
+public class AritelLive_SportChannelContent extends CoY_2 {
+    public AndExoPlayerView playerView;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.aritellive_channel_content);
+        playerView = findViewById(R.id.andExoPlayerView);
+        SharedPreferences sharedPreferences = getSharedPreferences("bookmark_list", MODE_PRIVATE);
+        boolean isLive = sharedPreferences.getBoolean("islive", false);
+        if (isLive) {
+            // This header map stays empty; it is passed to every builder branch.
+            HashMap<String, String> headers = new HashMap<>();
+            // Requires the starting intent to carry extras with a "link" string.
+            String videoUrl = getIntent().getExtras().getString("link");
+
+            // Pick the MIME type from the link's extension
+            String extension = "unknown";
+            int dotIndex = aUM_2.auX(videoUrl, ".", 0, false, 6);
+            // Everything after the dot at the returned index becomes the extension; -1 keeps
+            // "unknown", which reaches the last branch.
+            if (dotIndex != -1) {
+                extension = videoUrl.substring(dotIndex + 1, videoUrl.length());
+            }
+            // Lower-casing makes "MP4" and "M3U8" match the same branches.
+            String type = extension.toLowerCase();
+            coMY_2 mediaItem;
+            if (type.equals("mp4")) {
+                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
+                builder.AUZ(videoUrl);
+                builder.aUx = "application/mp4";
+                builder.Aux(headers);
+                mediaItem = builder.aux();
+            } else if (type.equals("m3u8")) {
+                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
+                builder.AUZ(videoUrl);
+                builder.aUx = "application/x-mpegURL";
+                builder.Aux(headers);
+                mediaItem = builder.aux();
+            } else if (type.equals("mp3")) {
+                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
+                builder.AUZ(videoUrl);
+                builder.aUx = "application/mp4";
+                builder.Aux(headers);
+                mediaItem = builder.aux();
+            } else {
+                // Unrecognised extensions get no MIME string, only the URL and headers.
+                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
+                builder.AUZ(videoUrl);
+                builder.Aux(headers);
+                mediaItem = builder.aux();
+            }
+            // The player is attached to the view before the single item is set and the final call
+            // is made.
+            playerView.getPlayerView().setPlayer(playerView.PrN);
+            playerView.PrN.auX(playerView.PRN);
+            playerView.PrN.com4(Collections.singletonList(mediaItem), true);
+            playerView.PrN.Aux();
+
+        } else {
+            // Not live: after 5000 ms a non-cancellable-title dialog with an Okay button is shown.
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                public void run() {
+
+                    final Dialog dialog = new Dialog(AritelLive_SportChannelContent.this);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setContentView(R.layout.linknotfound);
+                    // Back or an outside tap can also dismiss the dialog.
+                    dialog.setCancelable(true);
+                    dialog.getWindow().setBackgroundDrawableResource(R.drawable.out);
+
+                    TextView okay = dialog.findViewById(R.id.okay);
+                    okay.setOnClickListener(new OkayClickListener(AritelLive_SportChannelContent.this, dialog));
+                    dialog.show();
+                }
+            }, 5000);     //5 seconds
+        }
+    }
+    @Override
+    public void onBackPressed() {
+        // Back closes only this screen and shows no ad.
+        finish();
+    }
+
+}

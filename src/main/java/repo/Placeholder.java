@@ -1,0 +1,7 @@
+package repo;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public class Placeholder {
+}
