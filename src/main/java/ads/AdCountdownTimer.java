@@ -7,7 +7,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
 
 /**
- * Counts down before the interstitialAd; the progress dialog is dismissed first so it does not
+ * Counts down before the interstitial; the progress dialog is dismissed first so it does not
  * stay over the ad.
  */
 public class AdCountdownTimer extends CountDownTimer {
@@ -23,7 +23,7 @@ public class AdCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         adManager.progressDialog.dismiss();
-        adManager.interstitialAd.show(); // Show the interstitial ad
+        adManager.showLoadedAd(); // Show the ad ready to show
     }
 
     @Override

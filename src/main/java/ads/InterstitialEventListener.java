@@ -20,14 +20,14 @@ public class InterstitialEventListener implements InterstitialAdExtendedListener
     }
 
     /**
-     * Reloads the same interstitial object before asking the manager to show again, so a fresh ad
-     * is requested after each dismissal.
+     * Reloads the same interstitial object before the manager goes on with the waiting screen, so a
+     * fresh ad is requested after each dismissal.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("App_Mange", "Interstitial ad dismissed.");
         this.manager.interstitial.loadAd();
-        this.manager.showInterstitial();
+        this.manager.continueAfterAd();
     }
 
     /**

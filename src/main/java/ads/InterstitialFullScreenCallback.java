@@ -15,8 +15,8 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback{
     }
 
     /**
-     * After a dismissal, a new ad is requested with a fresh load callback, and the manager is then
-     * asked to show again.
+     * After a dismissal, a new ad is requested with a fresh load callback, and the manager then goes
+     * on with the waiting screen.
      */
     @Override
     public void onAdDismissedFullScreenContent() {
@@ -26,13 +26,15 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback{
         // The new load callback attaches a new instance of this callback once its ad loads, so
         // every loaded ad gets dismiss handling.
         InterstitialAd.load(loader.activity, loader.adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(loader.manager, loader.activity, loader.adUnitId));
-        loader.manager.showInterstitial();
+        loader.manager.continueAfterAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
+        // No ad to wait for: the screen goes on at once.
+        loader.manager.continueAfterAd();
     }
 
     @Override

@@ -26,6 +26,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback{
         super.onAdLoaded(interstitialAd);
 
         interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
+        // Kept where the manager looks for a Google ad to show.
+        manager.interstitialRef = interstitialAd;
     }
 
     /**

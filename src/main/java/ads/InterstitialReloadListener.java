@@ -35,14 +35,14 @@ public class InterstitialReloadListener implements InterstitialAdExtendedListene
     }
 
     /**
-     * Unlike InterstitialEventListener, this reloads the manager's reloadAd object before asking
-     * the manager to show again.
+     * Unlike InterstitialEventListener, this reloads the manager's reloadAd object before the
+     * manager goes on with the waiting screen.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("App_Mange", "Interstitial ad dismissed.");
         this.manager.reloadAd.loadAd();
-        this.manager.showInterstitial();
+        this.manager.continueAfterAd();
     }
 
     /**

@@ -2,12 +2,12 @@ package ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.OpenAppManager;
+import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AppOpenManager;
 
 public class OpenAppAdCallback extends FullScreenContentCallback{
-    public final OpenAppManager manager;
+    public final AppOpenManager manager;
 
-    public OpenAppAdCallback(OpenAppManager manager) {
+    public OpenAppAdCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 
@@ -17,7 +17,7 @@ public class OpenAppAdCallback extends FullScreenContentCallback{
         // The ad and the static showing flag are cleared before loadAd, so the reload starts from
         // a no-ad, not-showing state.
         manager.appOpenAd = null;
-        OpenAppManager.isShowingAd = false;
+        AppOpenManager.isShowingAd = false;
 
         manager.loadAd();
     }
@@ -29,6 +29,6 @@ public class OpenAppAdCallback extends FullScreenContentCallback{
 
     @Override
     public void onAdShowedFullScreenContent() {
-        OpenAppManager.isShowingAd = true;
+        AppOpenManager.isShowingAd = true;
     }
 }

@@ -27,9 +27,9 @@ public class ProgressCountdownDialogTimer extends CountDownTimer
      */
     @Override
     public void onFinish() {
-        manager.dialog.dismiss();
+        manager.progressDialog.dismiss();
         // This cast throws unless the context passed to the constructor is an Activity.
-        manager.appOpenAdShow.show((Activity) context);
+        manager.appOpenAd.show((Activity) context);
     }
 
     @Override

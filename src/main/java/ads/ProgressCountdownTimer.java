@@ -21,7 +21,7 @@ public class ProgressCountdownTimer extends CountDownTimer
      */
     @Override
     public void onFinish() {
-        manager.dialog.dismiss();
+        manager.progressDialog.dismiss();
         manager.interstitial.show();
     }
 

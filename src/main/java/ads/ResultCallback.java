@@ -6,9 +6,9 @@ import org.json.JSONObject;
  * Outcome of a request; implementers must handle all five cases.
  */
 public interface ResultCallback {
-    void onSuccess(JSONObject result);
-    void onFailure(String error);
-    void onMessage(String message);
+    void ongetExtradata(JSONObject result);
+    void onRedirect(String url);
+    void onUpdate(String url);
     void onCancel();
     void onRetry();
 }

@@ -10,7 +10,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.ADS_SplashActiv
  * Holds the splash screen state used when a request fails. Every field is set once in the
  * constructor.
  */
-public class SplashAdState implements http.Result.ErrorListener {
+public class SplashAdState implements http.Response.ErrorListener {
     public final ADS_SplashActivity activity;
     public final Dialog dialog;
     public final TextView view;
@@ -23,6 +23,23 @@ public class SplashAdState implements http.Result.ErrorListener {
         this.view = view;
         this.context = context;
         this.handler = handler;
+    }
+
+    /**
+     * The config could not be fetched or read. Where internet is needed, the retry dialog takes
+     * over: ConnectionChecker replaces the running check and polls the connection every second.
+     * Otherwise the flow goes on without the config.
+     */
+    @Override
+    public void onErrorResponse(Exception error) {
+        if (ADS_SplashActivity.needInternet) {
+            dialog.dismiss();
+            activity.retryHandler.removeCallbacks(activity.retryRunnable);
+            activity.retryRunnable = new ConnectionChecker(this);
+            activity.retryHandler.post(activity.retryRunnable);
+        } else {
+            handler.onRetry();
+        }
     }
 
 }

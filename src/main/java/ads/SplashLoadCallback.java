@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Holds the splash screen state used when a request succeeds and read each tick by
  * ConnectivityChecker. Every field is set once in the constructor and never reassigned.
  */
-public class SplashLoadCallback implements http.Result.SuccessListener<JSONObject> {
+public class SplashLoadCallback implements http.Response.Listener<JSONObject> {
     public final ADS_SplashActivity activity;
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;

@@ -14,11 +14,11 @@ public class FetchTaskListener implements SyncTree.ListenProvider {
      * Intentionally empty: nothing is done when a fetch finishes.
      */
     @Override
-    public void onFinish(final query.QuerySpec querySpec, FetchResult result) {
+    public void onFinish(final app.spec.QuerySpec querySpec, FetchResult result) {
     }
 
     @Override
-    public void execute(final query.QuerySpec querySpec, FetchResult result, connection.HashProvider retry, final SyncTree.CompletionListener onComplete) {
+    public void execute(final app.spec.QuerySpec querySpec, FetchResult result, connection.HashProvider retry, final SyncTree.CompletionListener onComplete) {
         // The lookup runs on the repo's task loop executor rather than the calling thread.
         Runnable task = new Runnable() {
             @Override

@@ -16,7 +16,7 @@ public class PersistWriteListener implements connection.ResponseCallback {
      */
     @Override
     public void onResponse(String status, String errorReason) {
-        store.StoreError error = Repo.toError(status, errorReason);
+        datastore.DbError error = Repo.toError(status, errorReason);
         Repo.logWriteFailure(this.repo, "Persisted write", this.target.path, error);
         Repo.finishWrite(this.repo, this.target.writeId, this.target.path, error);
     }

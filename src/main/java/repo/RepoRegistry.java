@@ -10,7 +10,7 @@ import java.util.Map;
 public class RepoRegistry {
 
     public static final RepoRegistry instance = new RepoRegistry();
-    public final Map<RepoConfig, Map<String, Repo>> repos = new HashMap<>();
+    public final Map<DbConfig, Map<String, Repo>> repos = new HashMap<>();
 
     /**
      * Creates the repo for the given address, initializing the config on first use.
@@ -20,8 +20,8 @@ public class RepoRegistry {
      * @param database The store the new repo belongs to.
      * @throws IllegalStateException if a repo for this config and URL already exists.
      */
-    public static Repo createRepo(RepoConfig config, RepoAddress repoInfo, store.Store database)
-            throws store.StoreException {
+    public static Repo createRepo(DbConfig config, RepoAddress repoInfo, datastore.Database database)
+            throws datastore.DbException {
         RepoRegistry registry = instance;
             // The flag is set before initialize() runs, so each config is initialized at most
             // once, and a throwing initialize() is not retried later.

@@ -5,9 +5,9 @@ public class SetValueListener implements connection.ResponseCallback {
     public final Repo repo;
     public final Path node;
     public final long version;
-    public final store.StoreRef.CompletionListener listener;
+    public final datastore.DbReference.CompletionListener listener;
 
-    public SetValueListener(Repo repo, Path node, long version, store.StoreRef.CompletionListener listener) {
+    public SetValueListener(Repo repo, Path node, long version, datastore.DbReference.CompletionListener listener) {
         this.repo = repo;
         this.node = node;
         this.version = version;
@@ -19,19 +19,19 @@ public class SetValueListener implements connection.ResponseCallback {
      */
     @Override
     public void onResponse(String status, String errorReason) {
-        store.StoreError error = Repo.toError(status, errorReason);
+        datastore.DbError error = Repo.toError(status, errorReason);
         Repo.logWriteFailure(this.repo, "setValue", this.node, error);
         Repo.finishWrite(this.repo, this.version, this.node, error);
         if (this.listener != null) {
             nodes.ChildKey lastKey = this.node.getLastKey();
-            store.StoreRef ref;
+            datastore.DbReference ref;
             // For a priority key, the reference handed to the listener points at the parent, since
             // the priority belongs to the parent node.
             if (lastKey != null && lastKey.isPriorityKey()) {
                 Path parent = this.node.getParent();
-                ref = new store.StoreRef(this.repo, parent);
+                ref = new datastore.DbReference(this.repo, parent);
             } else {
-                ref = new store.StoreRef(this.repo, this.node);
+                ref = new datastore.DbReference(this.repo, this.node);
             }
             CompletionNotifier runnable = new CompletionNotifier(this.repo, this.listener, error, ref);
             // The context must be ready before its event target's handler is used to deliver the

@@ -52,8 +52,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void AUZ(RecyclerView recyclerView) {
-        recyclerView.AUK(new RecyclerView.OnScrollListener() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // After the first scroll state change, rows bound later skip the staggered delay.
@@ -106,7 +106,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // a native ad is shown on every n-th row except the first
             if (position % frequency == 0 && position!=0) {
                 myHolder.adLayout.setVisibility(View.VISIBLE);
-                AdManager.getInstance(context).showNativeAd(myHolder.nativeAdContainer, AdManager.nativeAdUnit, AdManager.nativeAdStyle);
+                AdManager.getInstance(context).loadNativeAd(myHolder.nativeAdContainer, AdManager.admobNative1, AdManager.facebookNative1);
             }else{
                 myHolder.adLayout.setVisibility(View.GONE);
             }
@@ -120,10 +120,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         Feeds obj = feeds.get(position);
                         // The listener must be a NewsFeedCallbackWrapper, or the cast throws when
                         // the row is clicked.
-                        NewsFeedActivity.FeedHandler handler = ((NewsFeedCallbackWrapper) listener).feedHandler;
+                        NewsFeedActivity.NewsFeedCallback handler = ((NewsFeedCallbackWrapper) listener).feedHandler;
                         // the feed opens after the interstitial ad has been handled
-                        AdManager.getInstance(handler.activity).showInterstitial(handler.activity,
-                                new NewsFeedClickListener(handler, obj), "", AdManager.interstitialAdUnit);
+                        AdManager.getInstance(handler.newsFeedActivity).showInterstitial(handler.newsFeedActivity,
+                                new NewsFeedClickListener(handler, obj), "", AdManager.admobInterstitial1);
                     }
                 }
             });

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.fragment.KnockoutFragment.MatchFragmentListener;
+import app.fragments.MatchFragment.MatchFragmentListener;
 import app.util.ImageLoader;
 import app.util.ViewAnimator;
 
@@ -50,8 +50,8 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void AUZ(RecyclerView recyclerView) {
-        recyclerView.AUK(new RecyclerView.OnScrollListener() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 animate = false;
@@ -123,12 +123,12 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             MatchViewHolder myHolder = (MatchViewHolder) holder;
 
                 // A team may be given as a String, which is shown as is, or as a number. Numbers
-                // below 32 are 1-based team indices: a value of 5 reads getTeam(4) for the name
-                // and the flag. Numbers of 32 and above are shown as plain text with no flag set.
+                // up to 32 are 1-based team indices: a value of 5 reads getTeam(4) for the name
+                // and the flag. Larger numbers (a feeding match, such as 49) are shown as plain text.
                 if(p.home_team.getClass().equals(String.class)) {
                     myHolder.homeName.setText(p.home_team.toString());
                 }
-                else if(Integer.valueOf(p.home_team.toString())<32){
+                else if(Integer.valueOf(p.home_team.toString())<=32){
                     myHolder.homeName.setText(ImageLoader.getTeam(Integer.valueOf(p.home_team.toString())-1).name);
                     ImageLoader.setFlag(context, myHolder.homeFlag, ImageLoader.getFlag(context, ImageLoader.getTeam(Integer.valueOf(p.home_team.toString())-1).iso2));
                 }else
@@ -139,7 +139,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if(p.away_team.getClass().equals(String.class)) {
                     myHolder.awayName.setText(p.away_team.toString());
                 }
-                else if(Integer.valueOf(p.away_team.toString())<32){
+                else if(Integer.valueOf(p.away_team.toString())<=32){
                     myHolder.awayName.setText(ImageLoader.getTeam(Integer.valueOf(p.away_team.toString())-1).name);
                     ImageLoader.setFlag(context, myHolder.awayFlag, ImageLoader.getFlag(context, ImageLoader.getTeam(Integer.valueOf(p.away_team.toString())-1).iso2));
                 }else
@@ -178,7 +178,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         MatchFragmentListener mListener = (MatchFragmentListener) listener;
                         Intent i = new Intent(mListener.fragment.coV(), MatchDetailActivity.class);
                         i.putExtra("KOmatch",obj);
-                        mListener.fragment.coML(i);
+                        mListener.fragment.startActivity(i);
                     }
                 }
             });

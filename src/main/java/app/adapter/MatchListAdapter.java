@@ -60,8 +60,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void AUZ(RecyclerView recyclerView) {
-        recyclerView.AUK(new RecyclerView.OnScrollListener() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 animate = false;
@@ -148,7 +148,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // a native ad is shown on every n-th row except the first
             if (position % frequency == 0 && position!=0) {
                 myHolder.adLayout.setVisibility(View.VISIBLE);
-                AdManager.getInstance(context).showNativeAd(myHolder.nativeAdContainer, AdManager.nativeAdUnit, AdManager.nativeAdStyle);
+                AdManager.getInstance(context).loadNativeAd(myHolder.nativeAdContainer, AdManager.admobNative1, AdManager.facebookNative1);
             }else{
                 myHolder.adLayout.setVisibility(View.GONE);
             }

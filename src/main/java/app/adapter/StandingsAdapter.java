@@ -16,8 +16,8 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Team;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ImageLoader;
-import utils.ViewAnimator;
+import app.util.ImageLoader;
+import app.util.ViewAnimator;
 
 /**
  * Shows one row per team in list order. The rank is the row position plus one, so the list order
@@ -96,7 +96,7 @@ public class StandingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Position 0 shows rank "1".
             standingViewHolder.rankingView.setText("" + (position + 1));
             standingViewHolder.nameView.setText(team.name);
-            ImageLoader.load(context, standingViewHolder.flagView, ImageLoader.flagUrl(context, team.iso2));
+            ImageLoader.setFlag(context, standingViewHolder.flagView, ImageLoader.getFlag(context, team.iso2));
             standingViewHolder.playedView.setText("" + team.getMatchPlayed());
             // The goal difference can be negative. For example, 2 scored and 5 conceded shows
             // "-3".

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
-import com.dalradex.footballmatchcore.footballqatarworldcup.activity.TeamActivity.TeamClickListener;
-import com.dalradex.footballmatchcore.footballqatarworldcup.activity.TeamAdCallback;
+import com.dalradex.footballmatchcore.footballqatarworldcup.activity.TeamActivity.TeamCallback;
+import com.dalradex.footballmatchcore.footballqatarworldcup.activity.TeamClickListener;
 import com.dalradex.footballmatchcore.footballqatarworldcup.model.Team;
 
 import java.util.List;
 
 import ads.AppData;
-import utils.ImageLoader;
-import utils.ViewAnimator;
+import app.util.ImageLoader;
+import app.util.ViewAnimator;
 
 /**
  * Lists teams with flag and name. Some rows carry a native ad slot, and tapping a row shows an
@@ -71,7 +71,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * This interface is empty. The click handler casts any instance to
-     * TeamActivity.TeamClickListener, so any other implementation throws ClassCastException on
+     * TeamActivity.TeamCallback, so any other implementation throws ClassCastException on
      * tap.
      */
     public interface TeamClickCallback {
@@ -90,7 +90,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof TeamViewHolder) {
             TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
             teamViewHolder.titleView.setText(team.name);
-            ImageLoader.load(context, teamViewHolder.imageView, ImageLoader.flagUrl(context, team.iso2));
+            ImageLoader.setFlag(context, teamViewHolder.imageView, ImageLoader.getFlag(context, team.iso2));
             // every defaultValue-th row, except the first, carries a native ad
             if (position % Integer.parseInt(AppData.defaultValue) == 0&&position!=0) {
                 teamViewHolder.adLayout.setVisibility(View.VISIBLE);
@@ -108,9 +108,9 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Reads the team at the position captured at bind time, not the holder's
                         // current adapter position.
                         Team clickedTeam = teams.get(position);
-                        TeamClickListener listener = (TeamClickListener) clickCallback;
-                        AdManager.getInstance(listener.this$0).showInterstitialAd(listener.this$0,
-                                new TeamAdCallback(listener, clickedTeam), "", AdManager.interstitialAdId);
+                        TeamCallback listener = (TeamCallback) clickCallback;
+                        AdManager.getInstance(listener.teamActivity).showInterstitial(listener.teamActivity,
+                                new TeamClickListener(listener, clickedTeam), "", AdManager.admobInterstitial1);
                     }
                 }
             });
@@ -132,7 +132,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * holders.
      */
     private void adLoading(LinearLayout nativeAdLayout) {
-        AdManager.getInstance(context).loadNativeAd(nativeAdLayout, AdManager.nativeAdId, AdManager.nativeAdStyle);
+        AdManager.getInstance(context).loadNativeAd(nativeAdLayout, AdManager.admobNative1, AdManager.facebookNative1);
 
     }
 }

@@ -14,6 +14,9 @@ public final class SignalBundle {
     public final PendingValue second;
     public final ValidationInfo validation;
     public final SignalSet others;
+    // Read by ResultMapper (the record source) and TaskRunner (the stream loader).
+    public ConfigSource extra;
+    public StreamLoader config;
 
     // Constructor
     public SignalBundle(PendingValue first, PendingValue second, ValidationInfo validation, SignalSet others) {

@@ -1,16 +1,16 @@
 package app.database;
 
-import remote.DbError;
-import remote.DbException;
-import remote.DbReference;
-import tasks.DataHolder;
+import datastore.DbError;
+import datastore.DbException;
+import datastore.DbReference;
+import tasks.TaskCompletionHandle;
 
 /**
- * Completes the task held in the DataHolder once the database operation reports back.
+ * Completes the task held in the TaskCompletionHandle once the database operation reports back.
  */
 public class ValueListener implements DbReference.CompletionListener {
-    public final DataHolder callback;
-    public ValueListener(DataHolder callback) {
+    public final TaskCompletionHandle callback;
+    public ValueListener(TaskCompletionHandle callback) {
         this.callback = callback;
     }
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MatchListAdapter;
 import app.adapter.StandingsAdapter;
-import app.listeners.DataUpdateListener;
+import util.RefreshListener;
 
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
@@ -26,7 +26,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Match;
 /**
  * Shows one group's standings and matches, both read from WorldCupApp.groups at groupId.
  */
-public class GroupDetailFragment extends Fragment implements DataUpdateListener {
+public class GroupDetailFragment extends Fragment implements RefreshListener {
   public StandingsAdapter teamAdapter;
   public MatchListAdapter matchAdapter;
   public RecyclerView teamList;
@@ -52,22 +52,22 @@ public class GroupDetailFragment extends Fragment implements DataUpdateListener 
     matchAdapter = new MatchListAdapter(coV(), WorldCupApp.groups.get(groupId).matches, true);
     matchList.setAdapter(matchAdapter);
     // Same ad-then-detail flow as MatchClickHandler; the match is passed as the "match" extra.
-    matchAdapter.matchSelectListener =
+    matchAdapter.listener =
         new MatchListAdapter.MatchSelectListener() {
           @Override
           public void onMatchSelected(View view, final Match match, int pos) {
             AdManager.getInstance(CoY())
-                .show(
+                .showInterstitial(
                     CoY(),
                     new AdManager.AdCallback() {
                       @Override
-                      public void onAdDismissed() {
+                      public void onComplete() {
                         Intent intent = new Intent(coV(), MatchDetailActivity.class);
                         intent.putExtra("match", match);
                         startActivity(intent);
                       }
                     },
-                    "", AdManager.adPlacement);
+                    "", AdManager.admobInterstitial1);
           }
         };
     return root;
@@ -101,7 +101,7 @@ public class GroupDetailFragment extends Fragment implements DataUpdateListener 
   }
 
   @Override
-  public void onDataUpdated() {
+  public void onDataRefreshed() {
     // Updates can arrive before onCreateView has run; the null checks skip adapters not yet built.
     if (teamAdapter != null) {
       showTeamList();

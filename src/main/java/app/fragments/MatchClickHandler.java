@@ -23,20 +23,20 @@ public class MatchClickHandler implements MatchListAdapter.MatchSelectListener {
 
   @Override
   public void onMatchSelected(View view, final Match match, int pos) {
-    // The activity is started only from onAdDismissed, so a tap reaches the detail screen solely
+    // The activity is started only from onComplete, so a tap reaches the detail screen solely
     // through this callback.
     AdManager.getInstance(fragment.CoY())
-        .show(
+        .showInterstitial(
             fragment.CoY(),
             new AdManager.AdCallback() {
               @Override
-              public void onAdDismissed() {
+              public void onComplete() {
                 // The context comes from the row view, while the fragment starts the activity.
                 Intent intent = new Intent(itemView.getContext(), MatchDetailActivity.class);
                 intent.putExtra("match", match);
                 fragment.startActivity(intent);
               }
             },
-            "", AdManager.adPlacement);
+            "", AdManager.admobInterstitial1);
   }
 }

@@ -107,7 +107,7 @@ public abstract class AppConfigRequest<T> extends Request<T> {
 
                     callback.editor.putBoolean("need_internet", ADS_SplashActivity.needInternet).apply();
 
-                    SharedPreferences.Editor edit = AdManager.preferences.edit();
+                    SharedPreferences.Editor edit = AdManager.prefs.edit();
                     // The whole response is saved only when STATUS is true. The block below always
                     // parses the saved copy, so on a false STATUS it uses a response saved
                     // earlier, if there is one.
@@ -122,6 +122,7 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                     callback.dialog.dismiss();
                     callback.activity.retryHandler = new Handler();
                     callback.activity.retryRunnable = new ConnectivityChecker(callback);
+                    callback.activity.retryHandler.post(callback.activity.retryRunnable);
                 } else {
                     callback.handler.onRetry();
                 }
@@ -135,7 +136,7 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                 AdFlowCallback localCallback = new AdFlowCallback(callback);
                 int version_code = callback.code;
 
-                String savedResponse = AdManager.preferences.getString("response", "");
+                String savedResponse = AdManager.prefs.getString("response", "");
                 // With nothing saved, parsing is skipped and every AdManager field keeps its
                 // previous value.
                 if (!savedResponse.isEmpty()) {
@@ -161,7 +162,7 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                         AdManager.screen1 = appSettings.getString("screen1");
                         boolean appOpenAdStatus = appSettings.getInt("app_AppOpenAdStatus") == 1;
 
-                        SharedPreferences.Editor configEditor = AdManager.preferences.edit();
+                        SharedPreferences.Editor configEditor = AdManager.prefs.edit();
                         configEditor.putString("app_accountLink", AdManager.accountLink);
                         configEditor.putString("app_privacyPolicyLink", AdManager.privacyPolicyLink);
                         configEditor.putInt("app_needInternet", AdManager.needInternet);
@@ -192,7 +193,7 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                         AdManager.admobInterstitial3 = admob.getString("Interstitial3");
                         AdManager.admobInterstitial4 = admob.getString("Interstitial4");
                         AdManager.admobNative1 = admob.getString("Native1");
-                        SharedPreferences.Editor appOpenEditor = AdManager.preferences.edit();
+                        SharedPreferences.Editor appOpenEditor = AdManager.prefs.edit();
                         // The app-open id is kept only in preferences, not in an AdManager field.
                         appOpenEditor.putString("AppOpenID", admob.getString("AppOpen"));
                         appOpenEditor.commit();
@@ -230,28 +231,28 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                         appScreen1.getString("NativeBanner1");
                         appScreen1.getString("AppOpen");
 
-                        localCallback.saveExtraData(jsonResponse.getJSONObject("EXTRA_DATA"));
-                        localCallback.saveExtraData(jsonResponse.getJSONObject("EXTRA_DATA"));
+                        localCallback.ongetExtradata(jsonResponse.getJSONObject("EXTRA_DATA"));
+                        localCallback.ongetExtradata(jsonResponse.getJSONObject("EXTRA_DATA"));
                     } catch (Exception e) {
                         // keep whatever was parsed before the missing value
                     }
 
-                    // Redirecting wins over everything else: no update check, no proceed(), no SDK
+                    // Redirecting wins over everything else: no update check, no onRetry(), no SDK
                     // setup and no config listener call.
                     if (AdManager.redirectOtherAppStatus == 1) {
-                        localCallback.openNewApp(AdManager.preferences.getString("app_newPackageName", ""));
+                        localCallback.onRedirect(AdManager.prefs.getString("app_newPackageName", ""));
                     } else {
                         if (AdManager.updateAppDialogStatus == 1) {
                             // an update is offered when this build's version code is in the listed ones
                             boolean needsUpdate;
                             // An update is offered only when both the parsed field and the stored
                             // value are 1.
-                            if (AdManager.preferences.getInt("app_updateAppDialogStatus", 0) == 1) {
+                            if (AdManager.prefs.getInt("app_updateAppDialogStatus", 0) == 1) {
                                 // The stored value is a comma-separated list. For example, with
                                 // "12,13" and version_code 13, "13" matches. With "12, 13" the
                                 // piece is " 13" and does not match. An empty list splits to [""],
                                 // which never matches.
-                                String[] versionCodes = AdManager.preferences.getString("app_versionCode", "").split(",");
+                                String[] versionCodes = AdManager.prefs.getString("app_versionCode", "").split(",");
                                 try {
                                     if (Arrays.asList(versionCodes).contains("" + version_code)) {
                                         needsUpdate = true;
@@ -266,15 +267,15 @@ public abstract class AppConfigRequest<T> extends Request<T> {
                                 needsUpdate = false;
                             }
                             if (needsUpdate) {
-                                localCallback.showUpdateDialog("https://play.google.com/store/apps/details?id=" + AdManager.appContext.getPackageName());
-                                // Returning here skips proceed(), the SDK setup and the config
+                                localCallback.onUpdate("https://play.google.com/store/apps/details?id=" + AdManager.appContext.getPackageName());
+                                // Returning here skips onRetry(), the SDK setup and the config
                                 // listener.
                                 return;
                             }
                         }
                         // The flow goes on before any ad SDK is initialised, so ad code reached
-                        // from proceed() cannot assume the SDKs are ready.
-                        localCallback.proceed();
+                        // from onRetry() cannot assume the SDKs are ready.
+                        localCallback.onRetry();
                         if (AdManager.admobStatus == 1) {
                             MobileAds.initialize(AdManager.appContext, new InitListener());
                         }

@@ -8,7 +8,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.ThirdPage;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.GroupActivity;
+import com.dalradex.footballmatchcore.footballqatarworldcup.activity.LiveChannelActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.MatchActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.NewsFeedActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.StadiumListActivity;
@@ -80,8 +82,19 @@ public class Mainhome extends BaseActivity
 
             }
         });
+        // The sixth card, b7, opens the live channels.
+        findViewById(R.id.b7).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Mainhome.this, LiveChannelActivity.class));
+            }
+        });
 
     }
 
-
+    @Override
+    public void onBackPressed() {
+        // Leaving goes through the exit confirmation.
+        startActivity(new Intent(Mainhome.this, ThirdPage.class));
+    }
 }

@@ -74,7 +74,7 @@ import ads.AppDetails;
 import util.AppSettings;
 import util.RefreshListener;
 
-import helper.ImageLoader;
+import app.util.ImageLoader;
 
 import collection.CompactSet;
 

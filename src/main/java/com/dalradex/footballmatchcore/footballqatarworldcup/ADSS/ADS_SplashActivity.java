@@ -28,12 +28,12 @@ import com.facebook.ads.RewardData;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
-import com.dalradex.footballmatchcore.footballqatarworldcup.activity.MainActivity;
+import com.dalradex.footballmatchcore.footballqatarworldcup.Mainhome;
 
-import ads.FbInterstitialListenerA;
-import ads.FbInterstitialListenerB;
-import ads.FbInterstitialListenerC;
-import ads.FbInterstitialListenerD;
+import ads.InterstitialAdListener;
+import ads.InterstitialAdWatcher;
+import ads.InterstitialEventListener;
+import ads.InterstitialReloadListener;
 import ads.InterstitialLoadCallback;
 import ads.NetworkCheckRunnable;
 import ads.ResultCallback;
@@ -55,7 +55,7 @@ import compat.ColorResolver;
 
 import queue.CacheDispatcher;
 import queue.NetworkDispatcher;
-import queue.Request;
+import http.Request;
 import queue.RequestQueue;
 
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class ADS_SplashActivity extends Activity implements AppCallback
     public static String liveLink1 = "", liveLink2 = "", liveLink3 = "", liveLink4 = "", liveLink5 = "", liveLink6 = "";
     /**
      * Only "1", in any case, sends onRetry to StartActivity. Every other value leads to
-     * MainActivity.
+     * Mainhome.
      */
     public static String redirectFlag = "0";
     public static String adsEnabledFlag;
@@ -99,6 +99,11 @@ public class ADS_SplashActivity extends Activity implements AppCallback
     public Handler retryHandler;
     public Runnable retryRunnable;
     public boolean isDialogAdded;
+    /**
+     * Set by the connection checks while the retry dialog's button may go on (online); cleared
+     * while it must open the settings instead.
+     */
+    public boolean internetDialogPending;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -266,74 +271,74 @@ public class ADS_SplashActivity extends Activity implements AppCallback
 
                 // Preload interstitial ads
                 AdManager adManagerA = AdManager.getInstance(ADS_SplashActivity.this);
-                String placementA = AdManager.fbPlacementA;
-                String idA = AdManager.fbIdA;
-                if (AdManager.adStatus != 0) {
-                    if (AdManager.placementStatus == 1 && !placementA.isEmpty()) {
-                        adManagerA.loadFbInterstitialA(ADS_SplashActivity.this, placementA);
+                String placementA = AdManager.admobInterstitial1;
+                String idA = AdManager.facebookInterstitial1;
+                if (AdManager.adShowStatus != 0) {
+                    if (AdManager.admobStatus == 1 && !placementA.isEmpty()) {
+                        adManagerA.loadInterstitial(ADS_SplashActivity.this, placementA);
                     }
                     if (AdManager.facebookStatus == 1 && !idA.isEmpty()) {
-                        adManagerA.facebookInterstitialA = new InterstitialAd(ADS_SplashActivity.this, idA);
-                        InterstitialAd.InterstitialLoadAdConfig config = adManagerA.facebookInterstitialA.buildLoadAdConfig()
-                                .withAdListener(new FbInterstitialListenerA(adManagerA))
+                        adManagerA.interstitialAd = new InterstitialAd(ADS_SplashActivity.this, idA);
+                        InterstitialAd.InterstitialLoadAdConfig config = adManagerA.interstitialAd.buildLoadAdConfig()
+                                .withAdListener(new InterstitialAdListener(adManagerA))
                                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
                                 .withRewardData(new RewardData("YOUR_USER_ID", "YOUR_REWARD", 10)).build();
-                        adManagerA.facebookInterstitialA.loadAd(config);
+                        adManagerA.interstitialAd.loadAd(config);
                     }
                 }
 
                 AdManager adManagerB = AdManager.getInstance(ADS_SplashActivity.this);
-                String placementB = AdManager.fbPlacementB;
-                String idB = AdManager.fbIdB;
-                if (AdManager.adStatus != 0) {
-                    if (AdManager.placementStatus == 1 && !placementB.isEmpty()) {
-                        adManagerB.loadFbInterstitialB(ADS_SplashActivity.this, placementB);
+                String placementB = AdManager.admobInterstitial2;
+                String idB = AdManager.facebookInterstitial2;
+                if (AdManager.adShowStatus != 0) {
+                    if (AdManager.admobStatus == 1 && !placementB.isEmpty()) {
+                        adManagerB.loadInterstitial(ADS_SplashActivity.this, placementB);
                     }
                     if (AdManager.facebookStatus == 1 && !idB.isEmpty()) {
-                        adManagerB.facebookInterstitialB = new InterstitialAd(ADS_SplashActivity.this, idB);
-                        InterstitialAd.InterstitialLoadAdConfig config = adManagerB.facebookInterstitialB.buildLoadAdConfig()
-                                .withAdListener(new FbInterstitialListenerB(adManagerB))
+                        adManagerB.fallbackInterstitialAd = new InterstitialAd(ADS_SplashActivity.this, idB);
+                        InterstitialAd.InterstitialLoadAdConfig config = adManagerB.fallbackInterstitialAd.buildLoadAdConfig()
+                                .withAdListener(new InterstitialAdWatcher(adManagerB))
                                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
                                 .withRewardData(new RewardData("YOUR_USER_ID", "YOUR_REWARD", 10)).build();
-                        adManagerB.facebookInterstitialB.loadAd(config);
+                        adManagerB.fallbackInterstitialAd.loadAd(config);
                     }
                 }
 
                 AdManager adManagerC = AdManager.getInstance(ADS_SplashActivity.this);
-                String placementC = AdManager.fbPlacementC;
-                String idC = AdManager.fbIdC;
-                if (AdManager.adStatus != 0) {
-                    if (AdManager.placementStatus == 1 && !placementC.isEmpty()) {
-                        adManagerC.loadFbInterstitialC(ADS_SplashActivity.this, placementC);
+                String placementC = AdManager.admobInterstitial3;
+                String idC = AdManager.facebookInterstitial3;
+                if (AdManager.adShowStatus != 0) {
+                    if (AdManager.admobStatus == 1 && !placementC.isEmpty()) {
+                        adManagerC.loadInterstitial(ADS_SplashActivity.this, placementC);
                     }
                     if (AdManager.facebookStatus == 1 && !idC.isEmpty()) {
-                        adManagerC.facebookInterstitialC = new InterstitialAd(ADS_SplashActivity.this, idC);
-                        InterstitialAd.InterstitialLoadAdConfig config = adManagerC.facebookInterstitialC.buildLoadAdConfig()
-                                .withAdListener(new FbInterstitialListenerC(adManagerC))
+                        adManagerC.interstitial = new InterstitialAd(ADS_SplashActivity.this, idC);
+                        InterstitialAd.InterstitialLoadAdConfig config = adManagerC.interstitial.buildLoadAdConfig()
+                                .withAdListener(new InterstitialEventListener(adManagerC))
                                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
                                 .withRewardData(new RewardData("YOUR_USER_ID", "YOUR_REWARD", 10)).build();
-                        adManagerC.facebookInterstitialC.loadAd(config);
+                        adManagerC.interstitial.loadAd(config);
                     }
                 }
 
                 AdManager adManagerD = AdManager.getInstance(ADS_SplashActivity.this);
-                String placementD = AdManager.fbPlacementD;
-                String idD = AdManager.fbIdD;
-                if (AdManager.adStatus != 0) {
-                    if (AdManager.placementStatus == 1 && !placementD.isEmpty()) {
+                String placementD = AdManager.admobInterstitial4;
+                String idD = AdManager.facebookInterstitial4;
+                if (AdManager.adShowStatus != 0) {
+                    if (AdManager.admobStatus == 1 && !placementD.isEmpty()) {
                         // Slot D loads its Google interstitial directly here, while slots A to C
-                        // go through AdManager's load methods.
+                        // go through AdManager's load method.
                         com.google.android.gms.ads.interstitial.InterstitialAd.load(ADS_SplashActivity.this, placementD,
                                 new AdRequest.Builder().build(),
                                 new InterstitialLoadCallback(adManagerD, ADS_SplashActivity.this, placementD));
                     }
                     if (AdManager.facebookStatus == 1 && !idD.isEmpty()) {
-                        adManagerD.facebookInterstitialD = new InterstitialAd(ADS_SplashActivity.this, idD);
-                        InterstitialAd.InterstitialLoadAdConfig config = adManagerD.facebookInterstitialD.buildLoadAdConfig()
-                                .withAdListener(new FbInterstitialListenerD(adManagerD))
+                        adManagerD.reloadAd = new InterstitialAd(ADS_SplashActivity.this, idD);
+                        InterstitialAd.InterstitialLoadAdConfig config = adManagerD.reloadAd.buildLoadAdConfig()
+                                .withAdListener(new InterstitialReloadListener(adManagerD))
                                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
                                 .withRewardData(new RewardData("YOUR_USER_ID", "YOUR_REWARD", 10)).build();
-                        adManagerD.facebookInterstitialD.loadAd(config);
+                        adManagerD.reloadAd.loadAd(config);
                     }
                 }
 
@@ -347,7 +352,7 @@ public class ADS_SplashActivity extends Activity implements AppCallback
                         if (false) {
                             throw (ClassNotFoundException) null;
                         }
-                        Intent intent = new Intent(ADS_SplashActivity.this, MainActivity.class);
+                        Intent intent = new Intent(ADS_SplashActivity.this, Mainhome.class);
                         startActivity(intent);
                         finish();
                     } catch (ClassNotFoundException e) {

@@ -15,19 +15,19 @@ public class AdFlowCallback implements ResultCallback {
         this.adFlow = adFlow;
     }
         @Override
-        public void onSuccess(JSONObject result) {
-            adFlow.handler.onSuccess(result);
+        public void ongetExtradata(JSONObject result) {
+            adFlow.handler.ongetExtradata(result);
         }
 
         @Override
-        public void onFailure(String error) {
-            adFlow.handler.onFailure(error);
+        public void onRedirect(String url) {
+            adFlow.handler.onRedirect(url);
         }
 
         @Override
 
-        public void onMessage(String message) {
-            adFlow.handler.onMessage(message);
+        public void onUpdate(String url) {
+            adFlow.handler.onUpdate(url);
         }
 
         @Override
@@ -38,17 +38,17 @@ public class AdFlowCallback implements ResultCallback {
             String appOpenId = AdManager.prefs.getString("AppOpenID", "");
             // First branch: the flow is still loading, has a non-empty URL and is online.
             if (adFlow.isLoading && !adFlow.url.isEmpty() && adFlow.activity.hasInternetConnection()) {
-                if (adFlow.activity.adLoaded) {
+                if (adFlow.activity.googleAdLoaded) {
                     // The handler retries whether the app-open ad fails or completes, so the flow
                     // always continues.
-                    adFlow.activity.appOpenManager.showAd(new AppOpenManager.AppOpenCallback() {
+                    adFlow.activity.appOpenManager.showAd(new AppOpenManager.AdCallback() {
                         @Override
                         public void onFailure(String error) {
                             adFlow.handler.onRetry();
                         }
 
                         @Override
-                        public void onComplete() {
+                        public void onRetry() {
                             adFlow.handler.onRetry();
                         }
                     });

@@ -19,6 +19,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.WorldCupApp;
 import java.util.Date;
 
 import ads.AppOpenAdCallback;
+import ads.LoadingCountdownTimer;
 
 /**
  * Holds one app-open ad in static fields, so every instance shares it. The ad is shown whenever
@@ -45,6 +46,8 @@ public class AppOpenManager1
     public AppOpenManager1(WorldCupApp app) {
 
         this.app = app;
+        // loadAd reads AdManager.prefs, which the splash may not have set yet.
+        AdManager.getInstance(app);
         this.app.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.nUR.COZ.aux(this);
     }
@@ -141,7 +144,14 @@ public class AppOpenManager1
             FullScreenContentCallback fullScreenContentCallback =
                     new AppOpenAdCallback(this);
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-            appOpenAd.show(currentActivity);
+            if (AdManager.dialogBeforeAdShow == 1 && currentActivity != null) {
+                // The countdown dialog comes first; LoadingCountdownTimer shows the ad at its end.
+                AdManager adManager = AdManager.getInstance(currentActivity);
+                adManager.appOpenAd = appOpenAd;
+                new LoadingCountdownTimer(adManager, 2000, 20, adManager.showProgressDialog(currentActivity), currentActivity).start();
+            } else {
+                appOpenAd.show(currentActivity);
+            }
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

@@ -62,12 +62,12 @@ public class CustomiseinterActivity extends CoY_2 {
     }
 
     /**
-     * Back and the close icon both call AdManager.interstitial.show() before finishing, so leaving
-     * this screen always goes through that call.
+     * Back and the close icon both go on with the screen that waited for the ad before finishing,
+     * so leaving this screen always goes on to what the user asked for.
      */
     @Override
     public void onBackPressed() {
-        AdManager.interstitial.show();
+        AdManager.getInstance(this).continueAfterAd();
         finish();
     }
 
@@ -82,7 +82,7 @@ public class CustomiseinterActivity extends CoY_2 {
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.interstitial.show();
+                AdManager.getInstance(CustomiseinterActivity.this).continueAfterAd();
                 finish();
 
             }
@@ -137,8 +137,8 @@ public class CustomiseinterActivity extends CoY_2 {
             ratingBar = findViewById(R.id.ad_stars);
             // Icon and image are read from the app's assets folder, so adData paths are relative
             // to it.
-            Glide.Aux(this).COZ.aUx(this).coU("file:///android_asset/" + adData.icon).NUL(iconView);
-            Glide.Aux(this).COZ.aUx(this).coU("file:///android_asset/" + adData.imageUrl).NUL(mediaView);
+            Glide.with(this).load("file:///android_asset/" + adData.icon).into(iconView);
+            Glide.with(this).load("file:///android_asset/" + adData.imageUrl).into(mediaView);
             titleText.setText(adData.title);
             socialContextText.setText(adData.name);
             ratingText.setText(adData.description);

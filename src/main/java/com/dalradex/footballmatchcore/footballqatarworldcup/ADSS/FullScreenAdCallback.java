@@ -18,18 +18,18 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        holder.owner.interstitialAd = null;
+        holder.owner.interstitialRef = null;
         Log.d("TAG", "The ad was dismissed.");
-        // After dismissal, the next ad is requested with the same unit ID and request, and only
-        // then does loadNextAd run.
-        holder.owner.preloadAd(holder.adUnitId, holder.adRequest);
-        holder.owner.loadNextAd();
+        // After dismissal, the next ad is requested with the same unit ID, and only then does the
+        // waiting screen go on.
+        holder.owner.loadInterstitial(holder.activity, holder.adUnitId);
+        holder.owner.continueAfterAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // On a failed show the ad is dropped, but nothing is reloaded here.
-        holder.owner.interstitialAd = null;
+        holder.owner.interstitialRef = null;
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Full-screen callback for an interstitial; the holder supplies the manager, the ad unit id and
- * the caller's callback used for reloading.
+ * Full-screen callback for an interstitial; the holder supplies the manager and the ad unit id
+ * used for reloading.
  */
 public class InterstitialAdCallback extends FullScreenContentCallback {
     public final AdManager.InterstitialHolder callbackHolder;
@@ -19,11 +19,11 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // The shown ad is cleared before reloading so the same ad object is never shown twice.
-        callbackHolder.manager.interstitialAd =null;
+        callbackHolder.manager.interstitialRef =null;
         Log.d("TAG", "The ad was dismissed.");
-        // Reloads with the same ad unit and callback, then preloads another.
-        callbackHolder.manager.loadInterstitial(callbackHolder.adUnitId,callbackHolder.adCallback);
-        callbackHolder.manager.preloadInterstitial();
+        // Reloads with the same ad unit, then the waiting screen goes on.
+        callbackHolder.manager.loadInterstitial(callbackHolder.manager.activity, callbackHolder.adUnitId);
+        callbackHolder.manager.continueAfterAd();
     }
 
 
@@ -32,7 +32,7 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content failed to show.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        callbackHolder.manager.interstitialAd = null;
+        callbackHolder.manager.interstitialRef = null;
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -21,13 +21,13 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
-        adHolder.outer.interstitialRef = null;
+        adHolder.owner.interstitialRef = null;
         Log.d("TAG", "The ad was dismissed.");
 
-        // A replacement is requested only after a dismissal. Slot C reloads with the holder's unit
-        // id, then reloadInterstitial runs.
-        adHolder.outer.loadFbInterstitialC(adHolder.activity, adHolder.adUnitId);
-        adHolder.outer.reloadInterstitial();
+        // A replacement is requested only after a dismissal, with the holder's unit id; then the
+        // waiting screen goes on.
+        adHolder.owner.loadInterstitial(adHolder.activity, adHolder.adUnitId);
+        adHolder.owner.continueAfterAd();
 
     }
 
@@ -36,7 +36,7 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
         // Called when fullscreen content failed to show.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        adHolder.outer.interstitialRef = null;
+        adHolder.owner.interstitialRef = null;
         // A failed show only clears the reference. No new ad is requested here.
         Log.d("TAG", "The ad failed to show.");
     }

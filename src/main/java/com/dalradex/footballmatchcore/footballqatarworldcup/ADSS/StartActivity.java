@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
-import com.dalradex.footballmatchcore.footballqatarworldcup.activity.MainActivity;
+import com.dalradex.footballmatchcore.footballqatarworldcup.Mainhome;
 
 import ads.AppCardAdapter;
 import ads.AppData;
@@ -38,14 +38,14 @@ public class StartActivity extends CoY_2 {
     public void onBackPressed() {
         // Back never finishes this screen directly because super is not called; ExitPage opens
         // only once the interstitial's close callback fires.
-        AdManager.getInstance(StartActivity.this).showAd(StartActivity.this, new AdManager.AdCallback() {
+        AdManager.getInstance(StartActivity.this).showInterstitial(StartActivity.this, new AdManager.AdCallback() {
             @Override
-            public void onAdClosed() {
+            public void onComplete() {
                 Intent intent = new Intent(StartActivity.this, ExitPage.class);
                 startActivity(intent);
 
             }
-        },"", AdManager.interstitialPlacement);
+        },"", AdManager.admobInterstitial1);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class StartActivity extends CoY_2 {
                 .addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        Log.e("djnd", AdManager.adPlacement);
+        Log.e("djnd", AdManager.admobNative1);
         ViewGroup nativeAdPlaceholder = findViewById(R.id.google_native);
-        AdManager.getInstance(StartActivity.this).loadNativeAd(nativeAdPlaceholder,AdManager.adPlacement, AdManager.nativeAdPlacement);
+        AdManager.getInstance(StartActivity.this).loadNativeAd(nativeAdPlaceholder,AdManager.admobNative1, AdManager.facebookNative1);
 
         shimmerLayout = findViewById(R.id.start);
         Animation bounceAnimation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.left_side);
@@ -86,7 +86,7 @@ public class StartActivity extends CoY_2 {
                 try {
                     // Any failure, such as a malformed URL or no app able to view it, is only
                     // logged, and the user sees nothing.
-                    Intent privac = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(AdManager.privacyUrl));
+                    Intent privac = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(AdManager.privacyPolicyLink));
                     startActivity(privac);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -108,13 +108,13 @@ public class StartActivity extends CoY_2 {
         shimmerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance(StartActivity.this).showAd(StartActivity.this, new AdManager.AdCallback() {
+                AdManager.getInstance(StartActivity.this).showInterstitial(StartActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
                             try {
-                                Intent intent = new Intent(StartActivity.this, Class.forName(MainActivity.class.getName()));
-                                // finish() below removes this screen, so back from MainActivity
+                                Intent intent = new Intent(StartActivity.this, Class.forName(Mainhome.class.getName()));
+                                // finish() below removes this screen, so back from Mainhome
                                 // does not return here.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
@@ -126,7 +126,7 @@ public class StartActivity extends CoY_2 {
 
                     }
 
-                }, "", AdManager.interstitialPlacement);
+                }, "", AdManager.admobInterstitial1);
             }
         });
 

@@ -34,7 +34,7 @@ public class ThirdPage extends CoY_2 {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.third_page);
             ViewGroup nativeAdPlaceholder = findViewById(R.id.google_native);
-            AdManager.getInstance(ThirdPage.this).loadNativeAd(nativeAdPlaceholder,AdManager.adPlacement, AdManager.nativeAdPlacement);
+            AdManager.getInstance(ThirdPage.this).loadNativeAd(nativeAdPlaceholder,AdManager.admobNative1, AdManager.facebookNative1);
 
             Animation bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
             yesButton=findViewById(R.id.img_yes);

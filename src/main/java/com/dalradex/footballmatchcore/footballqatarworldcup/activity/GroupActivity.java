@@ -38,7 +38,7 @@ public class GroupActivity extends CoY_2 {
             public void onComplete() {
                 finish();
             }
-        }, "", AdManager.interstitialType);
+        }, "", AdManager.admobInterstitial1);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class GroupActivity extends CoY_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs_scroll);
 
-        AdManager.getInstance(GroupActivity.this).showNativeAd((ViewGroup) findViewById(R.id.google_native), AdManager.nativeType);
+        AdManager.getInstance(GroupActivity.this).loadNativeAd((ViewGroup) findViewById(R.id.google_native), AdManager.admobNative1, AdManager.facebookNative1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         NUT(toolbar);
@@ -59,7 +59,7 @@ public class GroupActivity extends CoY_2 {
         // example, the third group gets groupId 2.
         int index = 0;
         for (Group g : WorldCupApp.groups) {
-            Fragment fragment = new GroupDetailFragment();
+            GroupDetailFragment fragment = new GroupDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("groupId", index);
             fragment.setArguments(bundle);

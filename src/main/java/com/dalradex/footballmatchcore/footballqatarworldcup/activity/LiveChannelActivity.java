@@ -23,7 +23,7 @@ public class LiveChannelActivity extends CoY_2 {
      * This array is filled when the activity instance is created, from the ADS_SplashActivity
      * fields at that moment. It holds six links, but only three views use them.
      */
-    public String channelLinks[] = new String[]{ADS_SplashActivity.channelLink1 , ADS_SplashActivity.channelLink2 , ADS_SplashActivity.channelLink3 , ADS_SplashActivity.channelLink4 , ADS_SplashActivity.channelLink5 , ADS_SplashActivity.channelLink6};
+    public String channelLinks[] = new String[]{ADS_SplashActivity.liveLink1 , ADS_SplashActivity.liveLink2 , ADS_SplashActivity.liveLink3 , ADS_SplashActivity.liveLink4 , ADS_SplashActivity.liveLink5 , ADS_SplashActivity.liveLink6};
 
     /**
      * The link is logged and then passed on under the "link" extra.
@@ -41,7 +41,7 @@ public class LiveChannelActivity extends CoY_2 {
             public void onComplete() {
                 finish();
             }
-        }, "", AdManager.interstitialType);
+        }, "", AdManager.admobInterstitial1);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LiveChannelActivity extends CoY_2 {
             }
         });
 
-        AdManager.getInstance(LiveChannelActivity.this).showNativeAdStyled((ViewGroup) findViewById(R.id.google_native), AdManager.nativeType, AdManager.nativeStyle);
+        AdManager.getInstance(LiveChannelActivity.this).loadNativeAd((ViewGroup) findViewById(R.id.google_native), AdManager.admobNative1, AdManager.facebookNative1);
         channel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class LiveChannelActivity extends CoY_2 {
                 AdManager.getInstance(LiveChannelActivity.this).showInterstitial(LiveChannelActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() { openChannel(channelLinks[0]);}
-                }, "", AdManager.interstitialType);
+                }, "", AdManager.admobInterstitial1);
             }
         });
         channel2.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class LiveChannelActivity extends CoY_2 {
                 AdManager.getInstance(LiveChannelActivity.this).showInterstitial(LiveChannelActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() { openChannel(channelLinks[1]);}
-                }, "", AdManager.interstitialType);
+                }, "", AdManager.admobInterstitial1);
             }
         });
         channel3.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class LiveChannelActivity extends CoY_2 {
                 AdManager.getInstance(LiveChannelActivity.this).showInterstitial(LiveChannelActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() { openChannel(channelLinks[2]);}
-                }, "", AdManager.interstitialType);
+                }, "", AdManager.admobInterstitial1);
             }
         });
 

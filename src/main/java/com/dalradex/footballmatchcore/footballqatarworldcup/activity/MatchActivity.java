@@ -35,7 +35,7 @@ public class MatchActivity extends CoY_2 {
             public void onComplete() {
                 finish();
             }
-        }, "", AdManager.interstitialType);
+        }, "", AdManager.admobInterstitial1);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class NewsFeedClickListener implements AdManager.AdCallback {
         this.feed = feed;
     }
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         Intent intent = new Intent(activity.newsFeedActivity, NewsActivity.class);
         // NewsActivity must read the extra under the same "feed" key.
         intent.putExtra("feed", feed);

@@ -18,7 +18,7 @@ public class TeamClickListener implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onComplete() {
         Intent intent = new Intent(activity.teamActivity, TeamProfileActivity.class);
         // TeamProfileActivity must read the extra under the same "team" key.
         intent.putExtra("team", team);

@@ -69,6 +69,7 @@ public class ViewLoadingDotsGrow extends LinearLayout {
             dots[i] = new ImageView(this.context);
             // All three dots share one drawable instance.
             dots[i].setBackgroundDrawable(dotDrawable);
+            containers[i].addView(dots[i]);
             addView(containers[i]);
         }
 

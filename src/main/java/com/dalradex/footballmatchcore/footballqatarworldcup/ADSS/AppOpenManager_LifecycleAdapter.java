@@ -1,0 +1,32 @@
+package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
+
+import AuN.nUR_2;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+  public final AppOpenManager manager;
+
+  public AppOpenManager_LifecycleAdapter(AppOpenManager mReceiver) {
+    this.manager = (AppOpenManager) mReceiver;
+  }
+
+  /**
+   * Only ON_START reaches the manager, and onAny dispatches are ignored. With a logger present,
+   * onStart runs only if its check returns true.
+   */
+  @Override
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, nUR_2 logger) {
+    boolean hasLogger = logger != null;
+    if (onAny) {
+      return;
+    }
+    if (event == Lifecycle.Event.ON_START) {
+      if (!hasLogger || logger.PRn("onStart", 1)) {
+        manager.onStart();
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stands in for the androidx LifecycleObserver marker.
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}

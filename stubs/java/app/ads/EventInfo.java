@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal EventInfo, named by app/ads/MediaEventListener.java; lets the bundled fragment compile.
+package app.ads;
+
+public class EventInfo {
+}

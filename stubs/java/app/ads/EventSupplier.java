@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's internal EventSupplier, named by app/ads/ServiceFactory.java; lets the bundled fragment compile.
+package app.ads;
+
+public class EventSupplier implements ValueProvider {
+    public Object get() {
+        return null;
+    }
+
+    @Override
+    public Object provide() {
+        return get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal LoadSource, named by app/ads/MediaEventListener.java; lets the bundled fragment compile.
+package app.ads;
+
+public class LoadSource {
+}

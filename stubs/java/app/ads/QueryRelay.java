@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internal QueryRelay, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package app.ads;
+
+import java.util.function.Consumer;
+
+public class QueryRelay {
+    public Consumer receiver;
+}

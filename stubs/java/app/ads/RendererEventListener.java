@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal RendererEventListener, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package app.ads;
+
+public interface RendererEventListener {
+}

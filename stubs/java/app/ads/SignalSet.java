@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal SignalSet, named by app/ads/SignalBundle.java; lets the bundled fragment compile.
+package app.ads;
+
+public class SignalSet {
+}

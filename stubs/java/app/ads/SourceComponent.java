@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal SourceComponent, named by app/ads/ComponentProvider.java; lets the bundled fragment compile.
+package app.ads;
+
+public class SourceComponent {
+}

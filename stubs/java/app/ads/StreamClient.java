@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internal StreamClient, named by app/ads/TaskRunner.java; lets the bundled fragment compile.
+package app.ads;
+
+public class StreamClient {
+    public void checkAvailabilityAndConnect() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the image loader's CoB_2, named by app/decode/BitmapDecoder.java; lets the bundled fragment compile.
+package app.decode;
+
+import java.io.IOException;
+
+public class CoB_2 {
+    public static Object CoY;
+    public Object AUZ;
+    public Object aUx;
+
+    public m.prn_2 aux(nUR_2 source, int width, int height, k.AUK_2 options, Object callbacks) throws IOException {
+        throw new UnsupportedOperationException();
+    }
+}

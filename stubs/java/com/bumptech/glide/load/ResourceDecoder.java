@@ -1,0 +1,10 @@
+// Stand-in for the image loader's ResourceDecoder, named by app/decode/BitmapDecoder.java and BitmapImageDecoder.java; lets the bundled fragment compile.
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+
+public interface ResourceDecoder {
+    boolean handles(Object source, k.AUK_2 options) throws IOException;
+
+    m.prn_2 decode(Object source, int width, int height, k.AUK_2 options) throws IOException;
+}

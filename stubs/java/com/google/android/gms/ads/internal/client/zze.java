@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal zze, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.ads.internal.client;
+
+public class zze {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's internal COMK_2, named by app/ads/Mpeg4VideoReader.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+import app.ads.ByteArrayReader;
+import app.ads.TrackIdGenerator;
+import app.ads.TrackProvider;
+
+public interface COMK_2 {
+    void aUx(ByteArrayReader data);
+
+    void zzc();
+
+    void zze();
+
+    void AUZ(long timeUs, int flags);
+
+    void auX(TrackProvider output, TrackIdGenerator idGenerator);
+}

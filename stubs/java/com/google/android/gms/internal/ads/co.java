@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internal co, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class co {
+    public void nuF(mm value) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's internal ee, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class ee extends WebView {
+    public ce nUH;
+
+    public ee(Context context) {
+        super(context);
+    }
+
+    public Object zzP() {
+        return nUH;
+    }
+
+    public void nUR(String path, app.ads.MessageHandlerAdapter handler) {
+    }
+
+    public void sendMessage(String name, org.json.JSONObject data) {
+    }
+}

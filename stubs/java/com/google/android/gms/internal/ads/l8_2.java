@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's internal l8_2, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class l8_2 {
+    public android.content.Context Aux;
+    public app.ads.EngineConfig AUZ;
+    public String aUx;
+}

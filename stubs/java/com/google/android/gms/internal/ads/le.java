@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internal le, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class le {
+    public le(app.ads.PageLoadListener listener) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal q2_2, named by app/ads/JsTextExtractor.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class q2_2 {
+}

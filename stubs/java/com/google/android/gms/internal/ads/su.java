@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internal su, named by app/ads/ByteArrayIterator.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class su {
+    public int nuF() {
+        return 0;
+    }
+
+    public byte coV(int index) {
+        throw new IndexOutOfBoundsException();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's internal u8, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class u8 {
+    public String aUM;
+    public java.util.List aux;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal z_2, named by app/ads/ServiceFactory.java; lets the bundled fragment compile.
+package com.google.android.gms.internal.ads;
+
+public class z_2 {
+}
