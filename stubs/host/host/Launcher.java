@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -73,9 +75,9 @@ public class Launcher {
         application = RuntimeEnvironment.getApplication();
         setNetwork(true);
         Intent start = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        // No settling here: the splash stays on screen until the first command lets time run.
         open(start);
-        settle();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in)));
         String line;
         System.out.print("> ");
         System.out.flush();

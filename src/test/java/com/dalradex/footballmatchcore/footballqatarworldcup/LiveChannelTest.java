@@ -21,6 +21,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.activity.LiveChannel
 import com.potyvideo.library.AndExoPlayerView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
+import host.LocalServer;
 import m0.coMY_2;
 
 /** The home screen's live-channel entry, the player screen, and the exit confirmation on back. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelTest {
     Mainhome home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
 
     @Before
     public void setUp() {

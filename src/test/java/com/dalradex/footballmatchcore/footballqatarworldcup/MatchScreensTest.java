@@ -184,6 +184,16 @@ public class MatchScreensTest {
     }
 
     @Test
+    public void tappedKnockoutMatchOpensItsDetail() {
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        activity.pager.setCurrentItem(5);
+        list(activity, R.id.recyclerView).holders.get(1).itemView.findViewById(R.id.lyt_parent).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(64, ((KOMatch) detail.getSerializableExtra("KOmatch")).name);
+    }
+
+    @Test
     public void detailShowsAGroupMatch() {
         Intent intent = new Intent().putExtra("match", WorldCupApp.groups.get(0).matches.get(0));
         MatchDetailActivity detail = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();

@@ -60,11 +60,10 @@ public class SplashTest {
 
     @Before
     public void newProcess() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         // The splash's flags are static; a new process starts with these.
         ADS_SplashActivity.needInternet = false;
         ADS_SplashActivity.redirectFlag = "0";
-        ADS_SplashActivity.adsEnabledFlag = null;
+        ADS_SplashActivity.adsEnabledFlag = "";
     }
 
     @After
@@ -187,7 +186,7 @@ public class SplashTest {
     @Test
     public void configMissingAKeyWhereInternetIsNeededStartsTheRetryDialogAtOnce() throws Exception {
         JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/config.json")), StandardCharsets.UTF_8));
-        config.getJSONObject("APP_SETTINGS").put("app_needInternet", "1").remove("first_page");
+        config.getJSONObject("APP_SETTINGS").put("app_needInternet", "1").remove("app_packageName");
         serveConfig(config.toString());
         setOnline(false);
         ADS_SplashActivity splash = Robolectric.buildActivity(ADS_SplashActivity.class).setup().get();
