@@ -94,7 +94,8 @@ public class Launcher {
             } catch (Throwable e) {
                 System.out.println("error: " + e);
             }
-            settle();
+            // Looking (show, shot) lets no time pass; every other command lets the app run on.
+            if (!words[0].equals("show") && !words[0].equals("shot")) settle();
             if (stack.isEmpty()) {
                 System.out.println("the app is closed");
                 break;
