@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.ADS_SplashActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
-import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AppOpenManager;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AppOpenManager1;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.CustomiseinterActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.StartActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.ThirdPage;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.TestModeAd;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -209,22 +209,17 @@ public class AdFlowTest {
     public void splashShowsAnAppOpenAdWhenTheConfigSetsOne() throws Exception {
         // The served config sets app_AppOpenAdStatus and an AppOpen id.
         LocalServer.start();
+        TestModeAd.lastShown = null;
         ADS_SplashActivity splash = Robolectric.buildActivity(ADS_SplashActivity.class).setup().get();
-        boolean adShown = false;
         Intent next = null;
         long deadline = System.currentTimeMillis() + 20000;
-        // One task at a time, so the ad is seen between being shown and being dismissed.
         while (next == null && System.currentTimeMillis() < deadline) {
-            if (shadowOf(getMainLooper()).isIdle()) {
-                Thread.sleep(10);
-                ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-            } else {
-                shadowOf(getMainLooper()).runOneTask();
-            }
-            adShown |= AppOpenManager.isShowingAd;
+            Thread.sleep(10);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            shadowOf(getMainLooper()).idle();
             next = shadowOf(splash).getNextStartedActivity();
         }
-        assertTrue(adShown);
+        assertTrue(TestModeAd.lastShown instanceof AppOpenAd);
         assertNotNull(next);
     }
 }

@@ -11,6 +11,8 @@ public abstract class TestModeAd {
     public final String adUnitId;
     public FullScreenContentCallback fullScreenContentCallback;
     public boolean shown;
+    /** The last ad shown, so that a test can see an ad that was shown and closed between two looks. */
+    public static TestModeAd lastShown;
 
     public TestModeAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -38,6 +40,7 @@ public abstract class TestModeAd {
         final FullScreenContentCallback callback = fullScreenContentCallback;
         final boolean alreadyShown = shown;
         shown = true;
+        lastShown = this;
         if (callback == null) {
             return;
         }
