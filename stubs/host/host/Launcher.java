@@ -91,11 +91,12 @@ public class Launcher {
             if (words[0].equals("quit")) break;
             try {
                 command(words, line.trim());
+                // Looking (show, shot) lets no time pass; every other command lets the app run on.
+                if (!words[0].equals("show") && !words[0].equals("shot")) settle();
             } catch (Throwable e) {
                 System.out.println("error: " + e);
+                e.printStackTrace(System.out);
             }
-            // Looking (show, shot) lets no time pass; every other command lets the app run on.
-            if (!words[0].equals("show") && !words[0].equals("shot")) settle();
             if (stack.isEmpty()) {
                 System.out.println("the app is closed");
                 break;
@@ -220,9 +221,11 @@ public class Launcher {
         NetworkInfo.DetailedState detailed = on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
         NetworkInfo mobile = ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_MOBILE, 0, on, state);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, on, state);
+        System.setProperty(LocalServer.OFFLINE, String.valueOf(!on));
+        // The active network first: clearing it also drops its type's entry.
+        shadowOf(manager).setActiveNetworkInfo(on ? wifi : null);
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(manager).setActiveNetworkInfo(on ? wifi : null);
     }
 
     Dialog dialog() {

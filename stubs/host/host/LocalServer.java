@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.UnknownHostException;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 import java.nio.file.Files;
@@ -26,6 +27,8 @@ public class LocalServer {
     public static final String ADDRESS = "localserver.address";
     /** The folder the answers are read from; default stubs/data (relative to the project dir). */
     public static final String CONTENT = "localserver.content";
+    /** Set by the launcher while the device has no connection: no request then gets through. */
+    public static final String OFFLINE = "localserver.offline";
     /** How many install-count posts the server has had. */
     public static final String INSTALL_POSTS = "localserver.installPosts";
 
@@ -60,6 +63,9 @@ public class LocalServer {
                     @Override
                     protected URLConnection openConnection(URL url) throws IOException {
                         String host = url.getHost();
+                        if (Boolean.getBoolean(OFFLINE)) {
+                            throw new UnknownHostException(host + ": the device is offline");
+                        }
                         if (host.equals("feed.example") || host.equals("backend.example")) {
                             // Plain http to the loopback port; the host becomes the first path part.
                             return new URL(defaultHttp, address + host + url.getFile()).openConnection();
