@@ -162,10 +162,21 @@ public class Launcher {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
-        System.out.println("opens " + type.getSimpleName() + " with " + intent);
+        System.out.println("opens " + type.getSimpleName() + " with " + intent
+                + (intent.getExtras() != null ? " extras " + extras(intent) : ""));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
+    }
+
+    String extras(Intent intent) {
+        StringBuilder text = new StringBuilder();
+        for (String key : intent.getExtras().keySet()) {
+            Object value = intent.getExtras().get(key);
+            text.append(text.length() == 0 ? "" : ", ").append(key).append('=')
+                    .append(value instanceof String ? value : value == null ? null : value.getClass().getSimpleName());
+        }
+        return text.toString();
     }
 
     /** Runs what is due, then follows started and finished activities until nothing changes. */
