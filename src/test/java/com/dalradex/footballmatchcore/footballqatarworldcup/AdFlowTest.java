@@ -149,7 +149,7 @@ public class AdFlowTest {
     }
 
     @Test
-    public void withNoNetworkAdTheInHouseAdShowsAndClosingItGoesOn() {
+    public void withNoNetworkAdTheInHouseAdShowsAndClosingItGoesOn() throws Exception {
         tapStart();
         Intent inHouse = shadowOf(start).getNextStartedActivity();
         assertEquals(CustomiseinterActivity.class.getName(), inHouse.getComponent().getClassName());
@@ -160,7 +160,9 @@ public class AdFlowTest {
         assertEquals(adData.title, ((TextView) ad.findViewById(R.id.native_ad_title)).getText().toString());
         assertEquals(Float.parseFloat(adData.description), ((RatingBar) ad.findViewById(R.id.ad_stars)).getRating(), 0.01);
         ImageView icon = ad.findViewById(R.id.native_ad_icon);
-        for (int wait = 0; wait < 100 && icon.getDrawable() == null; wait++) {
+        // The icon is decoded on the loader's own thread, in real time.
+        for (int wait = 0; wait < 250 && icon.getDrawable() == null; wait++) {
+            Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertNotNull(icon.getDrawable());

@@ -87,7 +87,7 @@ public class SplashTest {
     }
 
     static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             if (condition.call()) {
                 return;
             }

@@ -71,7 +71,7 @@ public class TeamsNewsStadiumsTest {
     }
 
     @Test
-    public void teamListShowsEveryTeamWithItsFlagAndATapOpensItsProfile() {
+    public void teamListShowsEveryTeamWithItsFlagAndATapOpensItsProfile() throws Exception {
         TeamActivity list = open(TeamActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(32, rows.holders.size());
@@ -79,7 +79,9 @@ public class TeamsNewsStadiumsTest {
             assertEquals(WorldCupApp.teams.get(i).name, text(row(list, i).itemView, R.id.team));
         }
         ImageView flag = row(list, 31).itemView.findViewById(R.id.img);
-        for (int wait = 0; wait < 100 && flag.getDrawable() == null; wait++) {
+        // The flag is decoded on the loader's own thread, in real time.
+        for (int wait = 0; wait < 250 && flag.getDrawable() == null; wait++) {
+            Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertNotNull(flag.getDrawable());
