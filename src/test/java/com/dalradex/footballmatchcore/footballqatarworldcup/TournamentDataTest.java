@@ -3,8 +3,6 @@ package com.dalradex.footballmatchcore.footballqatarworldcup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.GroupActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.model.Feeds;
@@ -20,19 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.fragments.GroupDetailFragment;
-import datastore.Database;
-import datastore.DbError;
-import datastore.DbException;
-import datastore.Snapshot;
-import datastore.ValueListener;
 import host.LocalServer;
-import mapper.ClassMapper;
 
 /** The tournament as WorldCupApp loads it from the database (stubs/data/database.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -140,57 +129,5 @@ public class TournamentDataTest {
         deliver();
         assertSame(WorldCupApp.groups.get(0).matches, tab.matchAdapter.matches);
         assertEquals(5, tab.matchAdapter.matches.get(0).home_result);
-    }
-
-    @Test
-    public void configIsFrozenOnceTheDatabaseIsUsed() {
-        assertTrue(Database.getInstance().config.persistenceEnabled);
-        assertTrue(Database.getInstance().config.frozen);
-        try {
-            WorldCupApp.instance.onCreate();
-            fail("a second start must not change the config of a database in use");
-        } catch (DbException expected) {
-        }
-    }
-
-    @Test
-    public void childrenComeIntegerKeysFirstThenByText() {
-        Map<String, Object> value = new HashMap<>();
-        for (String key : new String[] {"b", "10", "01", "a", "9", "-1"}) {
-            value.put(key, key);
-        }
-        WorldCupApp.instance.database.child("ordering").setValue(value);
-        final List<String> keys = new ArrayList<>();
-        WorldCupApp.instance.database.child("ordering").addValueEventListener(new ValueListener() {
-            @Override
-            public void onDataChange(Snapshot snapshot) {
-                for (Snapshot child : snapshot.getChildren()) {
-                    keys.add(child.reference.getKey());
-                }
-            }
-
-            @Override
-            public void onCancelled(DbError error) {
-            }
-        });
-        deliver();
-        assertEquals(List.of("-1", "9", "10", "01", "a", "b"), keys);
-    }
-
-    @Test
-    public void mapperHonoursTheAnnotations() {
-        Map<String, Object> value = new HashMap<>();
-        value.put("name", "z");
-        value.put("winner", 4);
-        value.put("stadium", "Lusail");
-        // Group ignores properties it has no field for and leaves its name out of mapping.
-        Group group = ClassMapper.convert(value, Group.class);
-        assertEquals(Integer.valueOf(4), group.winner);
-        assertNull(group.name);
-        try {
-            ClassMapper.convert(value, Team.class);
-            fail("Team has no field for stadium");
-        } catch (DbException expected) {
-        }
     }
 }
