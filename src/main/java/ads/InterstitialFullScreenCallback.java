@@ -15,8 +15,8 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback{
     }
 
     /**
-     * After a dismissal, a new ad is requested with a fresh load callback, and the manager then goes
-     * on with the waiting screen.
+     * After a dismissal, a new ad is requested with a fresh load callback, and the manager then
+     * goes on with the waiting screen.
      */
     @Override
     public void onAdDismissedFullScreenContent() {

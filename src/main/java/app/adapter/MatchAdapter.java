@@ -124,7 +124,8 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // A team may be given as a String, which is shown as is, or as a number. Numbers
                 // up to 32 are 1-based team indices: a value of 5 reads getTeam(4) for the name
-                // and the flag. Larger numbers (a feeding match, such as 49) are shown as plain text.
+                // and the flag. Larger numbers (a feeding match, such as 49) are shown as plain
+                // text.
                 if(p.home_team.getClass().equals(String.class)) {
                     myHolder.homeName.setText(p.home_team.toString());
                 }

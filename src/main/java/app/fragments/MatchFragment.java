@@ -55,7 +55,9 @@ public class MatchFragment extends Fragment {
     return root;
   }
 
-  /** MatchAdapter starts the detail screen of a tapped knockout match from this fragment. */
+  /**
+   * MatchAdapter starts the detail screen of a tapped knockout match from this fragment.
+   */
   public static class MatchFragmentListener implements MatchAdapter.MatchClickListener {
     public final MatchFragment fragment;
 

@@ -12,8 +12,8 @@ public class ViewAnimator {
     public static final long DURATION = 400;
 
     /**
-     * position -1 means the list has been scrolled: the row shows at once, unanimated. Type 2 slides
-     * the row up while it fades in; any other type only fades it in.
+     * position -1 means the list has been scrolled: the row shows at once, unanimated. Type 2
+     * slides the row up while it fades in; any other type only fades it in.
      */
     public static void animate(View view, int position, int type) {
         if (position == -1) {

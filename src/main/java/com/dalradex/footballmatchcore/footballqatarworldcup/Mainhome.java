@@ -17,7 +17,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.activity.StadiumList
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.TeamActivity;
 
 /**
- * Home screen. Each of the five cards opens one section screen.
+ * Home screen. Each of the six cards opens one section screen.
  */
 public class Mainhome extends BaseActivity
 {
@@ -32,8 +32,8 @@ public class Mainhome extends BaseActivity
         // setOnClickListener calls below throw.
         setContentView(R.layout.activity_mainhome);
 
-        // Ids b2 to b6 map to match, group, team, news and stadium cards. The layout must contain
-        // all five.
+        // Ids b2 to b6 map to match, group, team, news and stadium cards, and b7 below to the live
+        // channels. The layout must contain all six.
         matchCard=findViewById(R.id.b2);
         groupCard=findViewById(R.id.b3);
         teamCard=findViewById(R.id.b4);

@@ -195,16 +195,17 @@ public class MatchScreensTest {
 
     @Test
     public void detailShowsAGroupMatch() {
-        Intent intent = new Intent().putExtra("match", WorldCupApp.groups.get(0).matches.get(0));
+        // South Korea is team 32, the last one the detail names rather than shows as a number.
+        Intent intent = new Intent().putExtra("match", WorldCupApp.groups.get(7).matches.get(0));
         MatchDetailActivity detail = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
-        assertEquals("Qatar", ((TextView) detail.findViewById(R.id.name1)).getText().toString());
-        assertEquals("Ecuador", ((TextView) detail.findViewById(R.id.name2)).getText().toString());
-        assertEquals("Group A", ((TextView) detail.findViewById(R.id.round)).getText().toString());
-        assertEquals(WorldCupApp.groups.get(0).matches.get(0).date_local, ((TextView) detail.findViewById(R.id.date)).getText().toString());
-        assertEquals("0 : 2", ((TextView) detail.findViewById(R.id.score)).getText().toString());
+        assertEquals("Uruguay", ((TextView) detail.findViewById(R.id.name1)).getText().toString());
+        assertEquals("South Korea", ((TextView) detail.findViewById(R.id.name2)).getText().toString());
+        assertEquals("Group H", ((TextView) detail.findViewById(R.id.round)).getText().toString());
+        assertEquals(WorldCupApp.groups.get(7).matches.get(0).date_local, ((TextView) detail.findViewById(R.id.date)).getText().toString());
+        assertEquals("0 : 0", ((TextView) detail.findViewById(R.id.score)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.penalty).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.status).getVisibility());
-        assertEquals("file:///android_asset/flags/ec.png", RequestBuilder.latestRequests.get(detail.findViewById(R.id.image2)).model);
+        assertEquals("file:///android_asset/flags/kr.png", RequestBuilder.latestRequests.get(detail.findViewById(R.id.image2)).model);
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stands in for the Google Mobile Ads banner view, in test mode: a load with a non-empty unit id
-// shows a plain text banner, an empty one fails with no fill; both answer on the main thread.
+// shows a plain text banner, an empty one fails with no fill; both answer on the main thread. As the
+// SDK does, it refuses a load before an ad size is set.
 // Nothing can be paid or clicked through.
 package com.google.android.gms.ads;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 public class AdView extends FrameLayout {
     public String adUnitId = "";
     public AdListener adListener;
+    public AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -21,11 +23,18 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
+        if (adSize == null) {
+            throw new IllegalStateException("The ad size must be set before loadAd is called.");
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -85,7 +85,8 @@ public class ADS_SplashActivity extends Activity implements AppCallback
      * Mainhome.
      */
     public static String redirectFlag = "0";
-    // Empty until a config names the package, so a config that stops early reads as another package.
+    // Empty until a config names the package, so a config that stops early reads as another
+    // package.
     public static String adsEnabledFlag = "";
     public static boolean needInternet = false;
     public String responseLog = "";

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -37,9 +38,13 @@ public class AdManager {
 
     public static AdManager instance;
     public static Context appContext;
-    /** The app's preferences; the splash sets them, getInstance does when the splash has not run. */
+    /**
+     * The app's preferences; the splash sets them, getInstance does when the splash has not run.
+     */
     public static SharedPreferences prefs;
-    /** The link the in-house ad opens, set when it is shown. */
+    /**
+     * The link the in-house ad opens, set when it is shown.
+     */
     public static String url = "";
 
     // The remote config. A field the code gives no use is only kept.
@@ -62,13 +67,21 @@ public class AdManager {
      */
     public com.facebook.ads.InterstitialAd interstitialAd, fallbackInterstitialAd, reloadAd;
     public static com.facebook.ads.InterstitialAd interstitial;
-    /** The Google interstitial ready to show; InterstitialLoadCallback keeps each loaded one here. */
+    /**
+     * The Google interstitial ready to show; InterstitialLoadCallback keeps each loaded one here.
+     */
     public InterstitialAd interstitialRef;
-    /** The app-open ad that LoadingCountdownTimer shows after the countdown. */
+    /**
+     * The app-open ad that LoadingCountdownTimer shows after the countdown.
+     */
     public AppOpenAd appOpenAd;
-    /** The countdown dialog shown before an ad when dialogBeforeAdShow is 1. */
+    /**
+     * The countdown dialog shown before an ad when dialogBeforeAdShow is 1.
+     */
     public Dialog progressDialog;
-    /** The screen that asked for the ad and what it does once the ad is over. */
+    /**
+     * The screen that asked for the ad and what it does once the ad is over.
+     */
     public Activity activity;
     public AdCallback adCallback;
     public int clickCount;
@@ -81,14 +94,18 @@ public class AdManager {
         void onConfigLoaded();
     }
 
-    /** What FullScreenAdCallback and InterstitialDismissCallback reload with. */
+    /**
+     * What FullScreenAdCallback and InterstitialDismissCallback reload with.
+     */
     public static class AdHolder {
         public AdManager owner;
         public Activity activity;
         public String adUnitId;
     }
 
-    /** What InterstitialAdCallback reloads with. */
+    /**
+     * What InterstitialAdCallback reloads with.
+     */
     public static class InterstitialHolder {
         public AdManager manager;
         public String adUnitId;
@@ -136,7 +153,9 @@ public class AdManager {
         }
     }
 
-    /** Runs the waiting screen's callback, once. */
+    /**
+     * Runs the waiting screen's callback, once.
+     */
     public void continueAfterAd() {
         AdCallback callback = adCallback;
         adCallback = null;
@@ -145,7 +164,9 @@ public class AdManager {
         }
     }
 
-    /** Shows the first ad ready, networks in the configured order; else the in-house ad. */
+    /**
+     * Shows the first ad ready, networks in the configured order; else the in-house ad.
+     */
     public void showLoadedAd() {
         for (String network : networkOrder()) {
             if (network.startsWith("admob") && admobStatus == 1 && interstitialRef != null) {
@@ -191,18 +212,24 @@ public class AdManager {
         activity.startActivity(new Intent(activity, CustomiseinterActivity.class));
     }
 
-    /** The network names of adPlatformSequence, lower case; the config's own order when it is empty. */
+    /**
+     * The network names of adPlatformSequence, lower case; the config's own order when it is empty.
+     */
     public static String[] networkOrder() {
         String sequence = adPlatformSequence.isEmpty() ? "admob,facebook,startapp" : adPlatformSequence;
         return sequence.toLowerCase(Locale.ROOT).replace(" ", "").split(",");
     }
 
-    /** Loads a Google interstitial; InterstitialLoadCallback keeps it in interstitialRef. */
+    /**
+     * Loads a Google interstitial; InterstitialLoadCallback keeps it in interstitialRef.
+     */
     public void loadInterstitial(Activity activity, String adUnitId) {
         InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, activity, adUnitId));
     }
 
-    /** Shows the countdown dialog; the timer moves the indicator it returns. */
+    /**
+     * Shows the countdown dialog; the timer moves the indicator it returns.
+     */
     public CircularProgressIndicator showProgressDialog(Activity activity) {
         progressDialog = new Dialog(activity);
         progressDialog.setCancelable(false);
@@ -225,6 +252,7 @@ public class AdManager {
             if (network.startsWith("admob") && admobStatus == 1 && !admobId.isEmpty()) {
                 AdView adView = new AdView(container.getContext());
                 adView.setAdUnitId(admobId);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdListener(new BannerLoadListener(this, container));
                 container.removeAllViews();
                 container.addView(adView);
@@ -241,7 +269,9 @@ public class AdManager {
         showFallbackBanner(container);
     }
 
-    /** The in-house banner: the picked entry of assets/ads_list.json, opening its link on a tap. */
+    /**
+     * The in-house banner: the picked entry of assets/ads_list.json, opening its link on a tap.
+     */
     public void showFallbackBanner(ViewGroup container) {
         final AppDetails adData = CustomiseinterActivity.adData;
         if (adData == null) {

@@ -30,7 +30,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * instance.
      */
     public static boolean isShowingAd = false;
-    /** The app-open unit id of the config, which AppConfigRequest keeps in preferences. */
+    /**
+     * The app-open unit id of the config, which AppConfigRequest keeps in preferences.
+     */
     public static String adUnitId = "";
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
@@ -43,7 +45,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         adUnitId = AdManager.prefs.getString("AppOpenID", "");
     }
 
-    /** Told when an app-open ad has loaded or been dismissed (onRetry), or has failed. */
+    /**
+     * Told when an app-open ad has loaded or been dismissed (onRetry), or has failed.
+     */
     public interface AdCallback {
         void onRetry();
 

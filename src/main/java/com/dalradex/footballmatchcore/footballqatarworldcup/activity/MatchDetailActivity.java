@@ -83,11 +83,12 @@ public class MatchDetailActivity extends CoY_2 {
     }
 
     /**
-     * A team id below 32 is a 1-based position in WorldCupApp.teams; text, or a number naming the
-     * match whose winner is still open, is shown as it is, without a flag.
+     * A team id from 1 to 32 is a 1-based position in WorldCupApp.teams, as in the list rows; text,
+     * or a larger number naming the match whose winner is still open, is shown as it is, without a
+     * flag.
      */
     public void showTeam(Object team, TextView nameText, ImageView flagImage) {
-        if (team instanceof String || Integer.valueOf(team.toString()) >= 32) {
+        if (team instanceof String || Integer.valueOf(team.toString()) > 32) {
             nameText.setText(team.toString());
         } else {
             Team known = ImageLoader.getTeam(Integer.valueOf(team.toString()) - 1);

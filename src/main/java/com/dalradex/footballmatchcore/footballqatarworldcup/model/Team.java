@@ -46,7 +46,9 @@ public class Team implements Serializable {
         return getFinishedMatches().size();
     }
 
-    /** The finished matches of this team in its group. */
+    /**
+     * The finished matches of this team in its group.
+     */
     private List<Match> getFinishedMatches() {
         List<Match> played = new ArrayList<>();
         for (Match match : WorldCupApp.groups.get(groupId).matches) {
