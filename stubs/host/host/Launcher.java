@@ -8,14 +8,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -69,14 +75,15 @@ public class Launcher {
 
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     Application application;
+    /** After the home key: the top screen is stopped until the app is launched again. */
+    boolean background;
 
     @Test
     public void run() throws Exception {
         application = RuntimeEnvironment.getApplication();
         setNetwork(true);
-        Intent start = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         // No settling here: the splash stays on screen until the first command lets time run.
-        open(start);
+        open(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in)));
         String line;
         System.out.print("> ");
@@ -97,16 +104,16 @@ public class Launcher {
                 System.out.println("error: " + e);
                 e.printStackTrace(System.out);
             }
-            if (stack.isEmpty()) {
-                System.out.println("the app is closed");
-                break;
-            }
             System.out.print("> ");
             System.out.flush();
         }
     }
 
     void command(String[] words, String line) throws Exception {
+        if ((stack.isEmpty() || background) && words[0].matches("show|tap|menu|back|home|shot")) {
+            System.out.println(stack.isEmpty() ? "the app is closed" : "the app is in the background");
+            return;
+        }
         switch (words[0]) {
             case "show":
                 show();
@@ -128,6 +135,23 @@ public class Launcher {
             case "back":
                 top().onBackPressed();
                 break;
+            case "home":
+                stack.get(stack.size() - 1).pause().stop();
+                background = true;
+                System.out.println("the app is in the background");
+                break;
+            case "launch":
+                if (stack.isEmpty()) {
+                    // The process lives on, and with it what the app has stored.
+                    open(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+                } else if (background) {
+                    background = false;
+                    stack.get(stack.size() - 1).restart().resume();
+                    System.out.println("back on " + top().getClass().getSimpleName());
+                } else {
+                    System.out.println("the app is in the foreground");
+                }
+                break;
             case "wait":
                 waitFor(Long.parseLong(words[1]));
                 break;
@@ -139,7 +163,7 @@ public class Launcher {
                 shot(words[1]);
                 break;
             default:
-                System.out.println("commands: show, tap NAME [N], menu NAME, back, wait MS, network on|off, shot FILE, quit");
+                System.out.println("commands: show, tap NAME [N], menu NAME, back, home, launch, wait MS, network on|off, shot FILE, quit");
         }
     }
 
@@ -154,19 +178,22 @@ public class Launcher {
         }
         boolean own = component != null && component.getPackageName().equals(application.getPackageName());
         if (!own) {
-            System.out.println("leaves the app: " + intent);
+            System.out.println("leaves the app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
             return;
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
-        }
+        // As on a phone: the old top pauses, the new screen is created, started and resumed, then
+        // the old one stops. A screen started from the background brings the app to the front.
+        ActivityController<? extends Activity> old = stack.isEmpty() || background ? null : stack.get(stack.size() - 1);
+        if (old != null) old.pause();
         System.out.println("opens " + type.getSimpleName() + " with " + intent
                 + (intent.getExtras() != null ? " extras " + extras(intent) : ""));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
+        background = false;
+        if (old != null) old.stop();
     }
 
     String extras(Intent intent) {
@@ -193,23 +220,27 @@ public class Launcher {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> controller = stack.get(i);
                 if (controller.get().isFinishing()) {
-                    boolean wasTop = i == stack.size() - 1;
+                    // Only the top screen of an app in the foreground runs; the others are stopped.
+                    boolean running = i == stack.size() - 1 && !background;
                     System.out.println("finishes " + controller.get().getClass().getSimpleName());
-                    if (wasTop) controller.pause();
-                    controller.stop().destroy();
+                    if (running) controller.pause();
                     stack.remove(i);
                     if (AffinityShadow.affinityFinished) {
                         AffinityShadow.affinityFinished = false;
                         for (int j = i - 1; j >= 0; j--) {
-                            stack.get(j).stop().destroy();
+                            stack.get(j).destroy();
                             stack.remove(j);
                         }
                         i = 0;
                     }
-                    if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).start().resume();
+                    // Going back, the screen under restarts and resumes before the finished one stops.
+                    if (running && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
                         System.out.println("back on " + top().getClass().getSimpleName());
                     }
+                    if (running) controller.stop();
+                    controller.destroy();
+                    if (stack.isEmpty()) System.out.println("the app is closed");
                     changed = true;
                 }
             }
@@ -239,9 +270,17 @@ public class Launcher {
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
     }
 
+    /** The showing dialog of the top screen: a finished screen's dialogs are gone with it. */
     Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == top()) return shown.get(i);
+        }
+        return null;
     }
 
     void show() {
@@ -292,13 +331,22 @@ public class Launcher {
             return;
         }
         View view = found.get(index);
-        // A row's text has no listener of its own: the click goes to the nearest clickable parent.
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+        // A finger presses and releases at the view's centre, through the window it is in; a view
+        // out of sight is scrolled into it first.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        float x = location[0] + view.getWidth() / 2f;
+        float y = location[1] + view.getHeight() / 2f;
+        Window.Callback window = dialog != null && view.getRootView() == dialog.getWindow().getDecorView() ? dialog : top();
+        long down = SystemClock.uptimeMillis();
+        boolean handled = false;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            handled |= window.dispatchTouchEvent(event);
+            event.recycle();
         }
-        if (!target.hasOnClickListeners()) target = view;
-        System.out.println("tapped " + name + (target.performClick() ? "" : " (nothing happened)"));
+        System.out.println("tapped " + name + (handled ? "" : " (nothing happened)"));
     }
 
     void find(View view, String name, List<View> found) {
