@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.AUK_2;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.MatchDetailActivity;
@@ -125,7 +126,9 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // A team may be given as a String, which is shown as is, or as a number. Numbers
                 // up to 32 are 1-based team indices: a value of 5 reads getTeam(4) for the name
                 // and the flag. Larger numbers (a feeding match, such as 49) are shown as plain
-                // text.
+                // text. A reused row first drops the flag it showed, so text stands without one.
+                Glide.with(context).clear(myHolder.homeFlag);
+                Glide.with(context).clear(myHolder.awayFlag);
                 if(p.home_team.getClass().equals(String.class)) {
                     myHolder.homeName.setText(p.home_team.toString());
                 }

@@ -14,6 +14,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableRecord[0];
+        return new ParcelableRecord[size];
     }
 }

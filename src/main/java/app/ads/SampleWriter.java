@@ -34,8 +34,9 @@ public final class SampleWriter {
     }
 
     public final long getCurrentTimestamp() {
-        // Table mode indexes by position; fragment mode indexes fragment times by sampleIndex.
-        return !this.active ? this.table.timestampsUs[this.position] : this.state.sampleTimesUs[this.sampleIndex];
+        // Both modes index by position, the sample's place across all runs; sampleIndex counts
+        // runs.
+        return !this.active ? this.table.timestampsUs[this.position] : this.state.sampleTimesUs[this.position];
     }
 
     /**

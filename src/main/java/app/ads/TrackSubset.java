@@ -37,10 +37,9 @@ public class TrackSubset {
             TrackFormat track = this.tracks[i2];
             int position = 0;
 
-            // Compares only against formats[0] by identity; on a mismatch position becomes 1, then
-            // -1.
+            // The track's place among the group's formats, compared by identity; -1 when absent.
             while (true) {
-                if (0 < position) {
+                if (position >= group.formats.length) {
                     position = -1;
                     break;
                 }

@@ -1,7 +1,9 @@
-// Stands in for Glide's request manager: starts a request for a model in a context.
+// Stands in for Glide's request manager: starts a request for a model in a context, or clears a
+// view's.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 public class RequestManager {
     public final Context context;
@@ -13,5 +15,11 @@ public class RequestManager {
     /** The model is an asset path (file:///android_asset/...), an http(s) URL or a drawable id. */
     public RequestBuilder load(Object model) {
         return new RequestBuilder(context, model);
+    }
+
+    /** Drops the view's pending request, so it can no longer set an image, and empties the view. */
+    public void clear(ImageView view) {
+        RequestBuilder.latestRequests.remove(view);
+        view.setImageDrawable(null);
     }
 }

@@ -275,7 +275,8 @@ public class WorldCupApp extends Application {
                             else if (d2.before(d1)) r = 1;
                             else r = 0;
 
-                        } catch (ParseException e) {
+                        } catch (ParseException | NullPointerException e) {
+                            // A header of matches whose date did not parse has no day label.
                             e.printStackTrace();
                         }
 
@@ -402,7 +403,7 @@ public class WorldCupApp extends Application {
                                 else if (d2.before(d1)) r = 1;
                                 else r = 0;
 
-                            } catch (ParseException e) {
+                            } catch (ParseException | NullPointerException e) {
                                 e.printStackTrace();
                             }
 
@@ -427,11 +428,11 @@ public class WorldCupApp extends Application {
 
                     // These round names must match the stored names exactly, including case and
                     // hyphens.
-                    if (knockout.name.equals("Round of 16")) {
+                    if (knockout.name.equals("Round of 16") && groups.size() >= 8) {
 
-                        // This reads groups by positions 0 to 7, so at least eight groups must
-                        // already be loaded by the groups listener, in the order their keys
-                        // arrived.
+                        // This reads groups by positions 0 to 7, in the order their keys arrived.
+                        // Until the groups listener has loaded eight groups (knockout data can
+                        // come first), the round keeps its stored teams.
                         Object t1w = groups.get(0).getWinner();
                         Object t1s = groups.get(0).getSecondPlace();
                         Object t2w = groups.get(1).getWinner();
@@ -829,7 +830,7 @@ public class WorldCupApp extends Application {
         Log.e("TAG", "dataset: " + ads.size());
         // get a random index of the list
         int ad = 0;
-        for (int i = 0; i <= ads.size(); i++) {
+        for (int i = 0; i < ads.size(); i++) {
             int random;
             if (ad % ads.size() == i) {
                 // Math.random() is in [0, 1), so the index runs from 0 to size - 1. For example,
@@ -926,13 +927,18 @@ public class WorldCupApp extends Application {
             Log.e("TAG", "printHashKey()", e);
         }
 
-        // Uncaught exceptions are swallowed without crashing the app
+        // Uncaught exceptions go on to the handler that was in place before, which reports them
+        // and ends the app.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
 
             public void uncaughtException(Thread th, Throwable ex) {
 
 
                 AppSettings setting = appSettings;
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(th, ex);
+                }
             }
         });
 

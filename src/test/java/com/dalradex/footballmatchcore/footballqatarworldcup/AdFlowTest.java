@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -166,6 +168,14 @@ public class AdFlowTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertNotNull(icon.getDrawable());
+
+        // A tap on the ad opens its link once.
+        View centre = ad.findViewById(R.id.llPersonalAdCenter);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            centre.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        assertEquals(adData.url, shadowOf(ad).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(ad).getNextStartedActivity());
 
         assertNull(nextScreen());
         ad.findViewById(R.id.ImgClose).performClick();

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +112,17 @@ public class LiveChannelTest {
         dialog.findViewById(R.id.okay).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void notLiveClosedWithinFiveSecondsShowsNoDialog() {
+        home.getSharedPreferences("bookmark_list", Context.MODE_PRIVATE).edit().putBoolean("islive", false).commit();
+        Intent intent = new Intent(home, AritelLive_SportChannelContent.class).putExtra("link", "https://cdn.example.com/a.m3u8");
+        ActivityController<AritelLive_SportChannelContent> screen = Robolectric.buildActivity(AritelLive_SportChannelContent.class, intent).setup();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

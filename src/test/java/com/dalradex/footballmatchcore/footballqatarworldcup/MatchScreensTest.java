@@ -34,10 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import ads.AppData;
+import app.adapter.MatchAdapter;
 import app.fragments.GroupDetailFragment;
 import app.util.ImageLoader;
 import app.util.ViewAnimator;
@@ -153,6 +155,14 @@ public class MatchScreensTest {
         assertEquals("Netherlands", text(tab.teamList.holders.get(0).itemView, R.id.name));
     }
 
+    @Test
+    public void refreshBeforeTheGroupsHaveLoadedLeavesTheScreenEmpty() {
+        WorldCupApp.groups.clear();
+        GroupActivity activity = Robolectric.buildActivity(GroupActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_refresh);
+        assertEquals(0, activity.pagerAdapter.getCount());
+    }
+
     /** Taps a match row's parent after an interstitial is ready; the detail opens only once it is dismissed. */
     static Intent tapThroughTheAd(Activity activity, View row) {
         AdManager.getInstance(activity).loadInterstitial(activity, "test-interstitial");
@@ -234,6 +244,25 @@ public class MatchScreensTest {
         assertEquals("49", ((TextView) detail.findViewById(R.id.name2)).getText().toString());
         assertNull(RequestBuilder.latestRequests.get(detail.findViewById(R.id.image2)));
         assertEquals(View.GONE, detail.findViewById(R.id.status).getVisibility());
+    }
+
+    @Test
+    public void aReusedRowShowsNoFlagBesideAPlaceholderTeam() {
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        activity.pager.setCurrentItem(5);
+        RecyclerView list = list(activity, R.id.recyclerView);
+        View row = list.holders.get(1).itemView;
+        assertEquals("file:///android_asset/flags/ar.png", flag(row, R.id.image1));
+        MatchAdapter adapter = (MatchAdapter) list.adapter;
+        KOMatch placeholder = new KOMatch();
+        placeholder.home_team = "1A";
+        placeholder.away_team = 49;
+        placeholder.date = "2022-12-03T15:00:00+0000";
+        placeholder.finished = false;
+        adapter.matches = Arrays.asList(adapter.matches.get(0), placeholder);
+        adapter.onBindViewHolder(list.holders.get(1), 1);
+        assertEquals("1A", text(row, R.id.name1));
+        assertNull(RequestBuilder.latestRequests.get(row.findViewById(R.id.image1)));
     }
 
     @Test

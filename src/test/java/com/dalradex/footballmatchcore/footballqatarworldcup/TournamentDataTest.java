@@ -99,6 +99,30 @@ public class TournamentDataTest {
         assertEquals(14, koMatch(4, 57).away_team); // winner of match 50
         assertEquals(9, koMatch(1, 63).home_team); // loser of match 61
         assertEquals(24, koMatch(2, 64).home_team); // winner of match 61
+        assertEquals(0, WorldCupApp.knockOuts.get(3).getLoser(49)); // no semi-final is match 49
+    }
+
+    @Test
+    public void knockoutDataBeforeTheGroupsKeepsTheStoredTeams() {
+        deliver();
+        // As on a first launch: no groups yet, so no group tab listens either.
+        WorldCupApp.groups.clear();
+        WorldCupApp.refreshCallbacks.clear();
+        WorldCupApp.instance.database.child("knockout/0/matches/1/winner").setValue(14);
+        deliver();
+        assertEquals(14, (int) WorldCupApp.knockOuts.get(0).getWinners().get(50));
+    }
+
+    @Test
+    public void aMatchDateThatDoesNotParseStaysListed() {
+        deliver();
+        WorldCupApp.instance.database.child("groups/a/matches/0/date").setValue("soon");
+        deliver();
+        int undated = 0;
+        for (Match match : WorldCupApp.matches) {
+            undated += match.date_local == null ? 1 : 0;
+        }
+        assertEquals(2, undated); // the match and its day header
     }
 
     @Test

@@ -100,6 +100,7 @@ public class ADS_SplashActivity extends Activity implements AppCallback
     public ImageView iconView;
     public Handler retryHandler;
     public Runnable retryRunnable;
+    public RequestQueue mRequestQueue;
     public boolean isDialogAdded;
     /**
      * Set by the connection checks while the retry dialog's button may go on (online); cleared
@@ -450,7 +451,6 @@ public class ADS_SplashActivity extends Activity implements AppCallback
 
 
         Context ctx = getApplicationContext();
-        RequestQueue mRequestQueue;
         // Instantiate the cache
         DiskBasedCache cache = new DiskBasedCache(new CacheDirectory(ctx));
 
@@ -526,6 +526,13 @@ public class ADS_SplashActivity extends Activity implements AppCallback
         super.onDestroy();
         // Drops any pending network check so it cannot touch this activity after destruction.
         retryHandler.removeCallbacks(retryRunnable);
+        // The config queue's dispatcher threads end with the screen that started them.
+        mRequestQueue.cacheDispatcher.quit = true;
+        mRequestQueue.cacheDispatcher.interrupt();
+        for (NetworkDispatcher networkDispatcher : mRequestQueue.networkDispatchers) {
+            networkDispatcher.quit = true;
+            networkDispatcher.interrupt();
+        }
     }
 
     /**

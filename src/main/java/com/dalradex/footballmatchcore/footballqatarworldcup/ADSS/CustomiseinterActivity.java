@@ -87,11 +87,14 @@ public class CustomiseinterActivity extends CoY_2 {
 
             }
         });
-        // Any touch on the centre view, not just a tap, opens AdManager.url. Returning true
-        // consumes the event.
+        // A touch on the centre view opens AdManager.url once, when the finger lifts. Returning
+        // true consumes every event of the gesture.
         personalAdViewCenter.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_UP) {
+                    return true;
+                }
                 try {
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     Bundle extras = new Bundle();
@@ -99,7 +102,7 @@ public class CustomiseinterActivity extends CoY_2 {
                     // Tab. The first attempt targets Chrome only.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     customTabsIntent.putExtras(extras);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getColor(R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     customTabsIntent.setPackage("com.android.chrome");
                     customTabsIntent.setData(Uri.parse(AdManager.url));
@@ -114,7 +117,7 @@ public class CustomiseinterActivity extends CoY_2 {
                     Bundle extras = new Bundle();
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", R.color.colorPrimary);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", getColor(R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setData(Uri.parse(AdManager.url));
                     startActivity(intent, extras);

@@ -23,6 +23,7 @@ import q7.aUM_2;
 
 public class AritelLive_SportChannelContent extends CoY_2 {
     public AndExoPlayerView playerView;
+    public Handler handler;
 
 
     @Override
@@ -83,7 +84,7 @@ public class AritelLive_SportChannelContent extends CoY_2 {
 
         } else {
             // Not live: after 5000 ms a non-cancellable-title dialog with an Okay button is shown.
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
 
@@ -105,6 +106,15 @@ public class AritelLive_SportChannelContent extends CoY_2 {
     public void onBackPressed() {
         // Back closes only this screen and shows no ad.
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A screen closed within the five seconds shows no dialog.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 }

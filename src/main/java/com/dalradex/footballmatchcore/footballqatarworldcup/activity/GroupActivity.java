@@ -97,10 +97,13 @@ public class GroupActivity extends CoY_2 {
             finish();
         } else if (id == R.id.action_refresh) {
             // This relies on page index equaling list index, and on every page being a
-            // GroupDetailFragment. With zero pages, get(index) throws.
+            // GroupDetailFragment. With zero pages (no groups loaded yet) there is nothing to
+            // refresh.
             GroupPagerAdapter adapter = pagerAdapter;
             int index = pager.getCurrentItem();
-            ((GroupDetailFragment) adapter.fragments.get(index)).showTeamList();
+            if (index < adapter.fragments.size()) {
+                ((GroupDetailFragment) adapter.fragments.get(index)).showTeamList();
+            }
         } else {
             Toast.makeText(getApplicationContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
         }

@@ -29,7 +29,7 @@ public class KnockOut {
     public int getLoser(int winnerLoserFlag) {
         // The map must already be filled by initializeWinners. Returns 0 when no match carries
         // this name or when the winner is neither of its teams.
-        int winner = getWinners().get(winnerLoserFlag);
+        int winner = getWinners().getOrDefault(winnerLoserFlag, 0);
         for (KOMatch match : matches) {
             if (!match.header && match.name == winnerLoserFlag) {
                 // Team fields are parsed from their text, so any value whose string form is an
