@@ -1,5 +1,6 @@
 // Stands in for the HTTP library's request queue: the two queues, the dispatcher slots, the cache,
-// the network and a delivery on the main thread. The splash starts the dispatchers itself.
+// the network and a delivery on the main thread. The splash starts the dispatchers itself and
+// stops them with stop().
 package queue;
 
 import android.os.Handler;
@@ -32,6 +33,16 @@ public class RequestQueue {
     public RequestQueue(DiskBasedCache cache, BasicNetwork network) {
         this.cache = cache;
         this.network = network;
+    }
+
+    /** Ends the dispatcher threads: each quits once interrupted out of its wait. */
+    public void stop() {
+        cacheDispatcher.quit = true;
+        cacheDispatcher.interrupt();
+        for (NetworkDispatcher networkDispatcher : networkDispatchers) {
+            networkDispatcher.quit = true;
+            networkDispatcher.interrupt();
+        }
     }
 
     public void sendRequestEvent(Request<?> request, int event) {

@@ -527,12 +527,7 @@ public class ADS_SplashActivity extends Activity implements AppCallback
         // Drops any pending network check so it cannot touch this activity after destruction.
         retryHandler.removeCallbacks(retryRunnable);
         // The config queue's dispatcher threads end with the screen that started them.
-        mRequestQueue.cacheDispatcher.quit = true;
-        mRequestQueue.cacheDispatcher.interrupt();
-        for (NetworkDispatcher networkDispatcher : mRequestQueue.networkDispatchers) {
-            networkDispatcher.quit = true;
-            networkDispatcher.interrupt();
-        }
+        mRequestQueue.stop();
     }
 
     /**
