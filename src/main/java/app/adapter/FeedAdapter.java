@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.AUK_2;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.NewsFeedActivity;
@@ -84,7 +84,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh;
-        View vi = AUK_2.aux(parent, R.layout.include_drawer_content, parent, false);
+        View vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.include_drawer_content, parent, false);
         vh = new FeedViewHolder(vi);
         return vh;
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.AUK_2;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.MatchDetailActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.model.KOMatch;
@@ -94,13 +94,13 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 1:
-                View match = AUK_2.aux(parent, R.layout.item_match_single, parent, false);
+                View match = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_match_single, parent, false);
                 holder = new MatchViewHolder(match);
                 break;
             // Every type other than 1 gets a section holder, which keeps it in step with
             // getItemViewType.
             default:
-                View section = AUK_2.aux(parent, R.layout.item_section, parent, false);
+                View section = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section, parent, false);
                 holder = new SectionViewHolder(section);
                 break;
         }

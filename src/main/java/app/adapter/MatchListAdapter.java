@@ -3,6 +3,7 @@ package app.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.AUK_2;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.AdManager;
 import com.dalradex.footballmatchcore.footballqatarworldcup.WorldCupApp;
@@ -107,11 +107,11 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 1:
-                View match = AUK_2.aux(parent, R.layout.item_match_single, parent, false);
+                View match = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_match_single, parent, false);
                 holder = new MatchViewHolder(match);
                 break;
             default:
-                View section = AUK_2.aux(parent, R.layout.item_section, parent, false);
+                View section = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section, parent, false);
                 holder = new SectionViewHolder(section);
                 break;
         }

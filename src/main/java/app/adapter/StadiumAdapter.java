@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.AUK_2;
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 import com.dalradex.footballmatchcore.footballqatarworldcup.model.StadiumInfo;
 
@@ -80,7 +80,7 @@ public class StadiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh;
-        View vi = AUK_2.aux(parent, R.layout.item_stadium_card, parent, false);
+        View vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stadium_card, parent, false);
         vh = new StadiumViewHolder(vi);
         return vh;
     }

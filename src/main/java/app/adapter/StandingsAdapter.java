@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -80,9 +81,9 @@ public class StandingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // getItemViewType always returns 1, so this adapter's own view types never reach the
         // GroupViewHolder branch.
         if (viewType == 1) {
-            return new StandingViewHolder(com.google.android.material.datepicker.AUK_2.aux(viewGroup, R.layout.item_group_standing, viewGroup, false));
+            return new StandingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_standing, viewGroup, false));
         } else {
-            return new GroupViewHolder(com.google.android.material.datepicker.AUK_2.aux(viewGroup, R.layout.item_group, viewGroup, false));
+            return new GroupViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group, viewGroup, false));
         }
     }
 

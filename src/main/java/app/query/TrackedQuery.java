@@ -51,7 +51,7 @@ public final class TrackedQuery {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.aux_2.aux("TrackedQuery{id=");
+        StringBuilder builder = new StringBuilder("TrackedQuery{id=");
         builder.append(this.queryId);
         builder.append(", querySpec=");
         builder.append(this.querySpec);

@@ -1,6 +1,5 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup;
 
-import delegate.AppDelegate;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +13,7 @@ import android.os.StrictMode;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.widget.lpt8_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -33,7 +32,6 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Team;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
@@ -76,7 +74,6 @@ import util.RefreshListener;
 
 import app.util.ImageLoader;
 
-import collection.CompactSet;
 
 import mapper.ClassMapper;
 
@@ -949,8 +946,7 @@ public class WorldCupApp extends Application {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        CompactSet<WeakReference<AppDelegate>> delegates = AppDelegate.activeDelegates;
-        lpt8_2.aux = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         DexInstaller.install(this);
 
     }

@@ -49,7 +49,7 @@ public class AppOpenManager1
         // loadAd reads AdManager.prefs, which the splash may not have set yet.
         AdManager.getInstance(app);
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.nUR.COZ.aux(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
-import AuN.nUR_2;
-
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager manager;
@@ -18,13 +17,13 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
    * onStart runs only if its check returns true.
    */
   @Override
-  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, nUR_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (!hasLogger || logger.PRn("onStart", 1)) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         manager.onStart();
       }
     }

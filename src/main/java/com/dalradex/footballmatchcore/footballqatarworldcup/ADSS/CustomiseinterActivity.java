@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +24,7 @@ import ads.AppDetails;
  * Full-screen house ad filled from the static adData. adData must be set before this activity
  * starts, or the fill-in step below throws and the views stay as laid out.
  */
-public class CustomiseinterActivity extends CoY_2 {
+public class CustomiseinterActivity extends AppCompatActivity {
 
     public static AppDetails adData;
     public TextView titleText;

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import ads.NetworkUtils;
  * Exit confirmation screen. Yes closes the task stack, no opens StartActivity, and back just
  * finishes this screen.
  */
-public class ExitPage extends CoY_2 {
+public class ExitPage extends AppCompatActivity {
     public ImageView yesButton;
     public ImageView noButton;
     public GridLayoutManager gridLayoutManager;

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import ads.NetworkUtils;
  * Splash-style screen: shows a native ad, an app grid and a start button, and routes both the
  * start button and back through an interstitial first.
  */
-public class StartActivity extends CoY_2 {
+public class StartActivity extends AppCompatActivity {
     public ImageView privacyButton;
     public ShimmerFrameLayout shimmerLayout;
     public RecyclerView gridView;

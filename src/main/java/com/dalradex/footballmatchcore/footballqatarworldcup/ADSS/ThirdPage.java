@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.R;
 /**
  * Exit confirmation screen: leave the app, go back to the start screen, or rate the app.
  */
-public class ThirdPage extends CoY_2 {
+public class ThirdPage extends AppCompatActivity {
     public ImageView yesButton;
     public ImageView noButton;
 

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -19,9 +19,8 @@ import listener.OkayClickListener;
 
 import m0.coMY_2;
 
-import q7.aUM_2;
 
-public class AritelLive_SportChannelContent extends CoY_2 {
+public class AritelLive_SportChannelContent extends AppCompatActivity {
     public AndExoPlayerView playerView;
     public Handler handler;
 
@@ -41,7 +40,7 @@ public class AritelLive_SportChannelContent extends CoY_2 {
 
             // Pick the MIME type from the link's extension
             String extension = "unknown";
-            int dotIndex = aUM_2.auX(videoUrl, ".", 0, false, 6);
+            int dotIndex = videoUrl.lastIndexOf(".");
             // Everything after the dot at the returned index becomes the extension; -1 keeps
             // "unknown", which reaches the last branch.
             if (dotIndex != -1) {

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.coI2_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragments.GroupDetailFragment;
@@ -25,7 +25,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Group;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupActivity extends CoY_2 {
+public class GroupActivity extends AppCompatActivity {
 
     public ViewPager pager;
     public GroupPagerAdapter pagerAdapter;
@@ -49,12 +49,12 @@ public class GroupActivity extends CoY_2 {
         AdManager.getInstance(GroupActivity.this).loadNativeAd((ViewGroup) findViewById(R.id.google_native), AdManager.admobNative1, AdManager.facebookNative1);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        NUT(toolbar);
-        NuE().cOC("Groups");
-        NuE().COR(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Groups");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pager = findViewById(R.id.view_pager);
-        pagerAdapter = new GroupPagerAdapter(cOC());
+        pagerAdapter = new GroupPagerAdapter(getSupportFragmentManager());
         // The groupId is the group's position in WorldCupApp.groups, not a field of Group. For
         // example, the third group gets groupId 2.
         int index = 0;
@@ -116,7 +116,7 @@ public class GroupActivity extends CoY_2 {
      * This is an inner class, so each adapter holds a reference to its activity. fragments and
      * titles must stay the same length.
      */
-    public class GroupPagerAdapter extends coI2_2 {
+    public class GroupPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();

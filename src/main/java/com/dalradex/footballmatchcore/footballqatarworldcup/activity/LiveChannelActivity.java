@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class LiveChannelActivity extends CoY_2 {
+public class LiveChannelActivity extends AppCompatActivity {
     public LinearLayout channel1 , channel2 , channel3;
     /**
      * This array is filled when the activity instance is created, from the ADS_SplashActivity

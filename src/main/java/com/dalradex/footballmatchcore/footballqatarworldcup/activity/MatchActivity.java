@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.coI2_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fragments.MatchFragment;
@@ -23,7 +23,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.WorldCupApp;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MatchActivity extends CoY_2 {
+public class MatchActivity extends AppCompatActivity {
 
     public ViewPager pager;
 
@@ -44,14 +44,14 @@ public class MatchActivity extends CoY_2 {
         setContentView(R.layout.activity_tabs_scroll);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        NUT(toolbar);
-        NuE().cOC("Matches");
-        NuE().COR(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Matches");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pager = findViewById(R.id.view_pager);
         // Unlike GroupActivity, this adapter is kept only in a local variable; later code cannot
         // reach the pages through a field.
-        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(cOC());
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
 
         // The group-phase tab appears only when WorldCupApp.matches has entries. If both lists are
         // empty, the pager has no pages.
@@ -116,7 +116,7 @@ public class MatchActivity extends CoY_2 {
     /**
      * fragments and titles are index-aligned and must stay the same length for getPageTitle.
      */
-    public class MatchPagerAdapter extends coI2_2 {
+    public class MatchPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();

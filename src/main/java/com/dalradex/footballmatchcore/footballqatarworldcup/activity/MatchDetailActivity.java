@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.TimeZone;
 /**
  * Shows one match: a group match comes as the extra "match", a knockout match as "KOmatch".
  */
-public class MatchDetailActivity extends CoY_2 {
+public class MatchDetailActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

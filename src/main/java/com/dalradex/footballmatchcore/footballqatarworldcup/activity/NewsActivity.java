@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Feeds;
 /**
  * Shows the article passed as the extra "feed": its image, title and text.
  */
-public class NewsActivity extends CoY_2 {
+public class NewsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +18,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.WorldCupApp;
 /**
  * Lists the news; a tapped item opens its article after the interstitial.
  */
-public class NewsFeedActivity extends CoY_2 {
+public class NewsFeedActivity extends AppCompatActivity {
 
     /**
      * Keeps the activity the article is started from; FeedAdapter reaches it through
@@ -48,9 +48,9 @@ public class NewsFeedActivity extends CoY_2 {
         setContentView(R.layout.activity_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        NUT(toolbar);
-        NuE().cOC("News");
-        NuE().COR(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("News");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.StadiumInfo;
  * Shows the stadium passed as the extra "stadium": picture, name, city, capacity, opening and the
  * link to its page, which the text view makes clickable.
  */
-public class StadiumDetailsActivity extends CoY_2 {
+public class StadiumDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

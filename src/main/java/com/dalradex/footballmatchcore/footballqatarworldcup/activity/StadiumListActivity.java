@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists the tournament's eight stadiums; a card's button opens the stadium's details.
  */
-public class StadiumListActivity extends CoY_2 {
+public class StadiumListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
@@ -40,9 +40,9 @@ public class StadiumListActivity extends CoY_2 {
         setContentView(R.layout.activity_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        NUT(toolbar);
-        NuE().cOC("Stadiums");
-        NuE().COR(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Stadiums");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         List<StadiumInfo> stadiums = Arrays.asList(
                 new StadiumInfo(R.string.stadium_lusail_name, R.drawable.stadium_lusail, "https://en.wikipedia.org/wiki/Lusail_Stadium",

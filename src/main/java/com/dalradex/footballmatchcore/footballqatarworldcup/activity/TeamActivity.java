@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +18,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.WorldCupApp;
 /**
  * Lists every team with its flag; a tapped team opens its profile after the interstitial.
  */
-public class TeamActivity extends CoY_2 {
+public class TeamActivity extends AppCompatActivity {
 
     /**
      * The adapter's click callback: it keeps the activity the profile is started from, and is
@@ -49,9 +49,9 @@ public class TeamActivity extends CoY_2 {
         setContentView(R.layout.activity_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        NUT(toolbar);
-        NuE().cOC("Teams");
-        NuE().COR(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Teams");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -1,6 +1,6 @@
 package com.dalradex.footballmatchcore.footballqatarworldcup.activity;
 
-import AuN.CoY_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.model.Team;
 /**
  * Shows the team passed as the extra "team": flag, name, group and its group-phase record.
  */
-public class TeamProfileActivity extends CoY_2 {
+public class TeamProfileActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

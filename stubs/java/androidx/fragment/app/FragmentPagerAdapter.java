@@ -4,11 +4,11 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class coI2_2 {
+public abstract class FragmentPagerAdapter {
 
     public final FragmentManager fragmentManager;
 
-    public coI2_2(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
