@@ -226,12 +226,12 @@ public class WorldCupApp extends Application {
                 // HashMap iteration order is arbitrary. The sort below, not this loop, decides the
                 // final order.
                 List<Match> concatMatches = new ArrayList<>();
-                Iterator it = hashMap.entrySet().iterator();
+                Iterator<Map.Entry<String, List<Match>>> it = hashMap.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry pair = (Map.Entry) it.next();
+                    Map.Entry<String, List<Match>> pair = it.next();
 
-                    List<Match> ganj = (List<Match>) pair.getValue();
-                    for (Match g : ganj) {
+                    List<Match> dayMatches = pair.getValue();
+                    for (Match g : dayMatches) {
                         concatMatches.add(g);
                     }
                     it.remove();
@@ -363,12 +363,12 @@ public class WorldCupApp extends Application {
                     }
 
                     List<KOMatch> concatMatches = new ArrayList<>();
-                    Iterator it = hashMap.entrySet().iterator();
+                    Iterator<Map.Entry<String, List<KOMatch>>> it = hashMap.entrySet().iterator();
                     while (it.hasNext()) {
-                        Map.Entry pair = (Map.Entry) it.next();
+                        Map.Entry<String, List<KOMatch>> pair = it.next();
 
-                        List<KOMatch> ganj = (List<KOMatch>) pair.getValue();
-                        for (KOMatch g : ganj) {
+                        List<KOMatch> dayMatches = pair.getValue();
+                        for (KOMatch g : dayMatches) {
                             concatMatches.add(g);
                         }
                         it.remove();
@@ -909,12 +909,12 @@ public class WorldCupApp extends Application {
                     context.getPackageName(),
                     PackageManager.GET_SIGNATURES);
             for (Signature signature : packageInfo.signatures) {
-                // "SHA" resolves to SHA-1. Flag 0 is Base64.DEFAULT, which appends a line break to
+                // "SHA" resolves to SHA-1. Base64.DEFAULT appends a line break to
                 // the logged hash.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA");
                 messageDigest.update(signature.toByteArray());
                 // One hash is logged per signing certificate.
-                Log.e("TAG", "printHashKey() Hash Key: " + new String(Base64.encode(messageDigest.digest(), 0)));
+                Log.e("TAG", "printHashKey() Hash Key: " + new String(Base64.encode(messageDigest.digest(), Base64.DEFAULT)));
             }
 
         } catch (NoSuchAlgorithmException e) {
@@ -940,7 +940,7 @@ public class WorldCupApp extends Application {
         });
 
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.crick.exp." + ".pref", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("com.crick.exp." + ".pref", Context.MODE_PRIVATE);
         // Replaces the thread policy set by enableDefaults, so only the VM policy from that
         // earlier call stays in effect.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();

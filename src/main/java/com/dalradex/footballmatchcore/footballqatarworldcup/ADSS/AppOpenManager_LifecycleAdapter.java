@@ -9,7 +9,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager manager;
 
   public AppOpenManager_LifecycleAdapter(AppOpenManager mReceiver) {
-    this.manager = (AppOpenManager) mReceiver;
+    this.manager = mReceiver;
   }
 
   /**

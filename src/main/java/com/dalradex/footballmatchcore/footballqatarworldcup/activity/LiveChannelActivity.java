@@ -52,10 +52,10 @@ public class LiveChannelActivity extends AppCompatActivity {
         channel2 = findViewById(R.id.channel2);
         channel3 = findViewById(R.id.channel3);
         // the list is backed by channelLinks, so this shuffles the array itself
-        List<String> ffff = Arrays.asList(channelLinks);
+        List<String> linkList = Arrays.asList(channelLinks);
         // Only indices 0–2 are read below, so each onCreate shows a random three of the six links.
         // The assignment can change when the activity is recreated.
-        Collections.shuffle(ffff);
+        Collections.shuffle(linkList);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,18 +48,18 @@ public class Group {
         int t2 = matches.get(0).away_team;
         int t3 = matches.get(1).home_team;
         int t4 = matches.get(1).away_team;
-        Team team1 = (Team) ((ArrayList) WorldCupApp.teams).get(t1 - 1);
+        Team team1 = WorldCupApp.teams.get(t1 - 1);
         // This changes the shared Team objects, so reading a group's teams also tags each team
         // with this group's id.
         team1.groupId = this.id;
 
-        Team team2 = (Team) ((ArrayList) WorldCupApp.teams).get(t2 - 1);
+        Team team2 = WorldCupApp.teams.get(t2 - 1);
         team2.groupId = this.id;
 
-        Team team3 = (Team) ((ArrayList) WorldCupApp.teams).get(t3 - 1);
+        Team team3 = WorldCupApp.teams.get(t3 - 1);
         team3.groupId = this.id;
 
-        Team team4 = (Team) ((ArrayList) WorldCupApp.teams).get(t4 - 1);
+        Team team4 = WorldCupApp.teams.get(t4 - 1);
         team4.groupId = this.id;
 
         teams.add(team1);
@@ -69,27 +69,27 @@ public class Group {
 
         // Teams are ordered by points, then goal difference, then goals scored, each from highest
         // to lowest.
-        Collections.sort(teams, new Comparator() {
+        Collections.sort(teams, new Comparator<Team>() {
 
             @Override
-            public int compare(Object a, Object b) {
-                int one = ((Team) b).getPoints() - ((Team) a).getPoints();
+            public int compare(Team a, Team b) {
+                int one = b.getPoints() - a.getPoints();
                 if (one != 0) {
                     return one;
                 } else {
                     // For example, b scoring 5 and conceding 2 gives +3. If a has +1, the result
                     // is 2, so b ranks first.
-                    int first = ((Team) b).getGoalScored() - ((Team) b).getGoalAgainst();
-                    int second = (((Team) a).getGoalScored() - ((Team) a).getGoalAgainst());
+                    int first = b.getGoalScored() - b.getGoalAgainst();
+                    int second = (a.getGoalScored() - a.getGoalAgainst());
                     int two = (first - second);
                     if (two != 0) {
                         return two;
                     } else {
-                        int three = (((Team) b).getGoalScored() - ((Team) a).getGoalScored());
+                        int three = (b.getGoalScored() - a.getGoalScored());
                         if (three != 0) {
                             return three;
                         } else {
-                            return (((Team) b).getGoalAgainst() - ((Team) a).getGoalAgainst());
+                            return (b.getGoalAgainst() - a.getGoalAgainst());
                         }
                     }
                 }
