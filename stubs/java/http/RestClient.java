@@ -3,10 +3,10 @@
 package http;
 
 import converter.JsonConverterFactory;
-import n8.AUZ_2;
-import p8.AUK_2;
-import p8.AuN_2;
-import p8.COZ_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
@@ -36,16 +36,16 @@ public class RestClient {
                 Annotation[][] parameters = method.getParameterAnnotations();
                 for (int i = 0; i < parameters.length; i++) {
                     for (Annotation annotation : parameters[i]) {
-                        if (annotation instanceof AuN_2) {
+                        if (annotation instanceof Field) {
                             form.append(form.length() == 0 ? "" : "&")
-                                    .append(URLEncoder.encode(((AuN_2) annotation).value(), "UTF-8")).append('=')
+                                    .append(URLEncoder.encode(((Field) annotation).value(), "UTF-8")).append('=')
                                     .append(URLEncoder.encode(String.valueOf(args[i]), "UTF-8"));
                         }
                     }
                 }
                 // A path starting with "/" replaces the base URL's path, as a link would.
-                URL url = new URL(baseUrl, method.getAnnotation(COZ_2.class).value());
-                return new AUZ_2<Object>(RestClient.this, url, method.isAnnotationPresent(AUK_2.class) ? form.toString() : null,
+                URL url = new URL(baseUrl, method.getAnnotation(POST.class).value());
+                return new Call<Object>(RestClient.this, url, method.isAnnotationPresent(FormUrlEncoded.class) ? form.toString() : null,
                         ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0]);
             }
         });

@@ -10,14 +10,15 @@ import java.util.ArrayList;
 
 import ads.AppData;
 import ads.AppItem;
-import n8.AUZ_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Backend answer for "details": the exit page's app grid (AppData.selectedItems) and the native-ad
  * intervals of the team list (AppData.defaultValue) and of the feed and match lists
  * (AppData.nativeAdInterval).
  */
-public class DetailsCallback implements AUZ_2.Callback<String> {
+public class DetailsCallback implements Callback<String> {
     public final Application application;
 
     public DetailsCallback(Application application) {
@@ -25,7 +26,7 @@ public class DetailsCallback implements AUZ_2.Callback<String> {
     }
 
     @Override
-    public void onResponse(AUZ_2<String> call, String body) {
+    public void onResponse(Call<String> call, String body) {
         try {
             JSONObject answer = new JSONObject(body);
             ArrayList<AppItem> items = TradsCallback.readApps(answer.getJSONArray("apps"));
@@ -39,7 +40,7 @@ public class DetailsCallback implements AUZ_2.Callback<String> {
     }
 
     @Override
-    public void onFailure(AUZ_2<String> call, Throwable error) {
+    public void onFailure(Call<String> call, Throwable error) {
         // The intervals keep their defaults and the exit grid stays as it is.
         Log.e("DetailsCallback", "no answer", error);
     }

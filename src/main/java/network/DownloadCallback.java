@@ -3,12 +3,13 @@ package network;
 import android.app.Application;
 import android.util.Log;
 
-import n8.AUZ_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reports how the first launch's install-count post went; nothing is filled from its answer.
  */
-public class DownloadCallback implements AUZ_2.Callback<String> {
+public class DownloadCallback implements Callback<String> {
     public final Application application;
 
     public DownloadCallback(Application application) {
@@ -16,12 +17,12 @@ public class DownloadCallback implements AUZ_2.Callback<String> {
     }
 
     @Override
-    public void onResponse(AUZ_2<String> call, String body) {
+    public void onResponse(Call<String> call, String body) {
         Log.i("DownloadCallback", "install counted: " + body);
     }
 
     @Override
-    public void onFailure(AUZ_2<String> call, Throwable error) {
+    public void onFailure(Call<String> call, Throwable error) {
         // WorldCupApp has already stored that the post was made, so it is not tried again.
         Log.e("DownloadCallback", "install count not posted", error);
     }

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 
 import ads.AppData;
 import ads.AppItem;
-import n8.AUZ_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Backend answer for "trads": the start screen's app grid (AppData.items) and whether it is shown
  * (AppData.value, "1" shows it).
  */
-public class TradsCallback implements AUZ_2.Callback<String> {
+public class TradsCallback implements Callback<String> {
     public final Application application;
 
     public TradsCallback(Application application) {
@@ -40,7 +41,7 @@ public class TradsCallback implements AUZ_2.Callback<String> {
     }
 
     @Override
-    public void onResponse(AUZ_2<String> call, String body) {
+    public void onResponse(Call<String> call, String body) {
         try {
             JSONObject answer = new JSONObject(body);
             ArrayList<AppItem> items = readApps(answer.getJSONArray("apps"));
@@ -54,7 +55,7 @@ public class TradsCallback implements AUZ_2.Callback<String> {
     }
 
     @Override
-    public void onFailure(AUZ_2<String> call, Throwable error) {
+    public void onFailure(Call<String> call, Throwable error) {
         // The grid stays as it is: empty and hidden on a first run.
         Log.e("TradsCallback", "no answer", error);
     }

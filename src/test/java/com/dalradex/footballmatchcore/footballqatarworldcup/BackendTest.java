@@ -34,7 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import ads.AppData;
 import ads.AppViewHolder;
 import host.LocalServer;
-import n8.AUZ_2;
+import retrofit2.Call;
 
 /** The backend's answers through WorldCupApp's calls: the start and exit grids and the install count. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class BackendTest {
             AppData.selectedItems.clear();
             try {
                 // An earlier test's launch may still be posting.
-                while (((ThreadPoolExecutor) AUZ_2.executor).getActiveCount() > 0) {
+                while (((ThreadPoolExecutor) Call.executor).getActiveCount() > 0) {
                     Thread.sleep(10);
                 }
             } catch (InterruptedException e) {

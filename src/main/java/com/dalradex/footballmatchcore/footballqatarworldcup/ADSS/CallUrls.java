@@ -2,22 +2,25 @@ package com.dalradex.footballmatchcore.footballqatarworldcup.ADSS;
 
 import androidx.annotation.Keep;
 
-import p8.COZ_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 @Keep
 public interface CallUrls {
-    @p8.AUK_2
-    @COZ_2("/LocalAds/api.php")
-    n8.AUZ_2<String> getdata(@p8.AuN_2("app_package") String packageName, @p8.AuN_2("request_for") String requestFor);
+    @FormUrlEncoded
+    @POST("/LocalAds/api.php")
+    Call<String> getdata(@Field("app_package") String packageName, @Field("request_for") String requestFor);
 
-    @p8.AUK_2
-    @COZ_2("/LocalAds/appinstall_count.php")
-    n8.AUZ_2<String> postdwn(@p8.AuN_2("packagename") String packageName);
+    @FormUrlEncoded
+    @POST("/LocalAds/appinstall_count.php")
+    Call<String> postdwn(@Field("packagename") String packageName);
 
-    @COZ_2("/LocalAds/nativeapi.php")
-    n8.AUZ_2<String> getslider();
+    @POST("/LocalAds/nativeapi.php")
+    Call<String> getslider();
 
-    @p8.AUK_2
-    @COZ_2("/JsonData/Qatarscore.json")
-    n8.AUZ_2<String> getad(@p8.AuN_2("packageName") String websiteId);
+    @FormUrlEncoded
+    @POST("/JsonData/Qatarscore.json")
+    Call<String> getad(@Field("packageName") String websiteId);
 }

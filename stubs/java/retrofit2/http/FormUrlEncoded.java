@@ -1,5 +1,5 @@
 // Stands in for the REST client's form-encoded annotation: the fields are sent as a form body.
-package p8;
+package retrofit2.http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface AUK_2 {
+public @interface FormUrlEncoded {
 }

@@ -1,5 +1,5 @@
 // Stands in for the REST client's POST annotation: the method is a POST to this path.
-package p8;
+package retrofit2.http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface COZ_2 {
+public @interface POST {
     String value();
 }

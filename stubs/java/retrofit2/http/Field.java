@@ -1,5 +1,5 @@
 // Stands in for the REST client's form-field annotation: names the field a parameter is sent as.
-package p8;
+package retrofit2.http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.PARAMETER)
-public @interface AuN_2 {
+public @interface Field {
     String value();
 }

@@ -1,6 +1,6 @@
 // Stands in for the REST client's call: one prepared POST. enqueue sends it on a background
 // thread and hands the converted answer, or the failure, to the callback on the main thread.
-package n8;
+package retrofit2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,13 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public class AUZ_2<T> {
-    public interface Callback<T> {
-        void onResponse(AUZ_2<T> call, T body);
-
-        void onFailure(AUZ_2<T> call, Throwable error);
-    }
-
+public class Call<T> {
     public static final ExecutorService executor = Executors.newCachedThreadPool(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable runnable) {
@@ -40,7 +34,7 @@ public class AUZ_2<T> {
     public final String formBody;
     public final Type responseType;
 
-    public AUZ_2(RestClient client, URL url, String formBody, Type responseType) {
+    public Call(RestClient client, URL url, String formBody, Type responseType) {
         this.client = client;
         this.url = url;
         this.formBody = formBody;
@@ -58,14 +52,14 @@ public class AUZ_2<T> {
                     mainThread.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResponse(AUZ_2.this, body);
+                            callback.onResponse(Call.this, body);
                         }
                     });
                 } catch (final Exception e) {
                     mainThread.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onFailure(AUZ_2.this, e);
+                            callback.onFailure(Call.this, e);
                         }
                     });
                 }
