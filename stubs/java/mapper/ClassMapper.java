@@ -1,8 +1,10 @@
 // Stands in for the database client's class mapper: plain maps, lists and values to a class's
-// fields and back. A field marked l5.coU_2 is left out; a property with no field is an error unless
-// the class is marked l5.COR_2. Gson does the field work.
+// fields and back. A field marked Exclude is left out; a property with no field is an error unless
+// the class is marked IgnoreExtraProperties. Gson does the field work.
 package mapper;
 
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
@@ -22,15 +24,13 @@ import java.util.List;
 import java.util.Map;
 
 import datastore.DbException;
-import l5.COR_2;
-import l5.coU_2;
 
 public class ClassMapper {
     public static final Gson gson = new GsonBuilder()
             .setExclusionStrategies(new ExclusionStrategy() {
                 @Override
                 public boolean shouldSkipField(FieldAttributes field) {
-                    return field.getAnnotation(coU_2.class) != null;
+                    return field.getAnnotation(Exclude.class) != null;
                 }
 
                 @Override
@@ -49,7 +49,7 @@ public class ClassMapper {
 
     public static <T> T convert(Object value, Class<T> type) {
         JsonElement tree = gson.toJsonTree(value);
-        if (tree.isJsonObject() && type.getAnnotation(COR_2.class) == null) {
+        if (tree.isJsonObject() && type.getAnnotation(IgnoreExtraProperties.class) == null) {
             for (String property : tree.getAsJsonObject().keySet()) {
                 if (!hasMappedField(type, property)) {
                     throw new DbException("No field for property '" + property + "' in class " + type.getName());
@@ -98,7 +98,7 @@ public class ClassMapper {
     static boolean hasMappedField(Class<?> type, String name) {
         for (Class<?> current = type; current != null; current = current.getSuperclass()) {
             for (Field field : current.getDeclaredFields()) {
-                if (field.getName().equals(name) && !Modifier.isStatic(field.getModifiers()) && field.getAnnotation(coU_2.class) == null) {
+                if (field.getName().equals(name) && !Modifier.isStatic(field.getModifiers()) && field.getAnnotation(Exclude.class) == null) {
                     return true;
                 }
             }

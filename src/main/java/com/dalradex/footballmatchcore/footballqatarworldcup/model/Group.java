@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import l5.COR_2;
-import l5.coU_2;
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@COR_2
+@IgnoreExtraProperties
 public class Group {
-    @coU_2
+    @Exclude
     public int id;
-    @coU_2
+    @Exclude
     public String name;
     public List<Match> matches = null;
     public Integer winner;
@@ -29,7 +29,7 @@ public class Group {
         this.matches = matches;
     }
 
-    @coU_2
+    @Exclude
     public Object getSecondPlace() {
         if (runnerup > 0) {
             return runnerup;
@@ -39,7 +39,7 @@ public class Group {
         }
     }
 
-    @coU_2
+    @Exclude
     public List<Team> getTeams() {
         List<Team> teams = new ArrayList<>();
         // Team ids are 1-based positions in WorldCupApp.teams. The first two matches must together
@@ -111,7 +111,7 @@ public class Group {
         return teams;
     }
 
-    @coU_2
+    @Exclude
     public Object getWinner() {
         // Returns "1" followed by the group name while no winner id is set.
         if (winner > 0) {

@@ -4,15 +4,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l5.COR_2;
-import l5.coU_2;
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@COR_2
+@IgnoreExtraProperties
 public class KnockOut {
 
     public String name;
 
-    @coU_2
+    @Exclude
     public Map<Integer, Integer> winners;
 
     public List<KOMatch> matches = null;
@@ -25,7 +25,7 @@ public class KnockOut {
         this.matches = matches;
     }
 
-    @coU_2
+    @Exclude
     public int getLoser(int winnerLoserFlag) {
         // The map must already be filled by initializeWinners. Returns 0 when no match carries
         // this name or when the winner is neither of its teams.
@@ -43,12 +43,12 @@ public class KnockOut {
         return 0;
     }
 
-    @coU_2
+    @Exclude
     public Map<Integer, Integer> getWinners() {
         return winners;
     }
 
-    @coU_2
+    @Exclude
     public void initializeWinners() {
         // Rebuilds the map on every call and skips header rows. An unfinished match maps to 0.
         winners = new HashMap<>();

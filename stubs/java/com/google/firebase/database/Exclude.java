@@ -1,6 +1,6 @@
 // Stands in for the database client's member annotation that leaves a field or getter out of
 // mapping (see mapper.ClassMapper).
-package l5;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD})
-public @interface coU_2 {
+public @interface Exclude {
 }

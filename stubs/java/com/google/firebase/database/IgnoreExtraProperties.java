@@ -1,6 +1,6 @@
 // Stands in for the database client's class annotation that lets a mapped class ignore
 // properties it has no field for (see mapper.ClassMapper).
-package l5;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface COR_2 {
+public @interface IgnoreExtraProperties {
 }
