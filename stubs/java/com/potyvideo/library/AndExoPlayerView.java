@@ -9,18 +9,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import m0.coMY_2;
 
 public class AndExoPlayerView extends FrameLayout {
 
     public final Screen screen;
-    /** The player. */
-    public final Player PrN = new Player();
+    public final Player player = new Player();
     /** The view's listener on the player: shows the items once the player is prepared. */
-    public final Player.Listener PRN = new Player.Listener() {
+    public final Player.Listener playerListener = new Player.Listener() {
         @Override
         public void onPrepared(Player player) {
             screen.showItems();
@@ -57,7 +56,7 @@ public class AndExoPlayerView extends FrameLayout {
 
         public void showItems() {
             StringBuilder text = new StringBuilder();
-            for (coMY_2 item : player.mediaItems) {
+            for (MediaItem item : player.mediaItems) {
                 text.append(item.uri).append(" (").append(item.mimeType == null ? "unknown type" : item.mimeType).append(")\n");
             }
             setText(text.toString().trim());
@@ -69,23 +68,20 @@ public class AndExoPlayerView extends FrameLayout {
             void onPrepared(Player player);
         }
 
-        public final List<coMY_2> mediaItems = new ArrayList<>();
+        public final List<MediaItem> mediaItems = new ArrayList<>();
         public final List<Listener> listeners = new ArrayList<>();
         public boolean prepared;
 
-        /** Adds a listener. */
-        public void auX(Listener listener) {
+        public void addListener(Listener listener) {
             listeners.add(listener);
         }
 
-        /** Replaces the media items. */
-        public void com4(List<coMY_2> items, boolean resetPosition) {
+        public void setMediaItems(List<MediaItem> items, boolean resetPosition) {
             mediaItems.clear();
             mediaItems.addAll(items);
         }
 
-        /** Prepares the player. */
-        public void Aux() {
+        public void prepare() {
             prepared = true;
             for (Listener listener : listeners) {
                 listener.onPrepared(this);

@@ -18,6 +18,7 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.StartActivity;
 import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.ThirdPage;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.AritelLive_SportChannelContent;
 import com.dalradex.footballmatchcore.footballqatarworldcup.activity.LiveChannelActivity;
+import com.google.android.exoplayer2.MediaItem;
 import com.potyvideo.library.AndExoPlayerView;
 
 import org.junit.Before;
@@ -34,7 +35,6 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import host.LocalServer;
-import m0.coMY_2;
 
 /** The home screen's live-channel entry, the player screen, and the exit confirmation on back. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,22 +87,22 @@ public class LiveChannelTest {
 
     @Test
     public void liveLinkIsPreparedWithTheMimeTypeOfItsExtension() {
-        AndExoPlayerView player = play(true, "https://cdn.example.com/live/match.M3U8").playerView;
-        assertEquals(1, player.PrN.mediaItems.size());
-        coMY_2 item = player.PrN.mediaItems.get(0);
+        AndExoPlayerView playerView = play(true, "https://cdn.example.com/live/match.M3U8").playerView;
+        assertEquals(1, playerView.player.mediaItems.size());
+        MediaItem item = playerView.player.mediaItems.get(0);
         assertEquals("https://cdn.example.com/live/match.M3U8", item.uri.toString());
         assertEquals("application/x-mpegURL", item.mimeType);
-        assertTrue(player.PrN.prepared);
+        assertTrue(playerView.player.prepared);
 
         // The last dot decides: the host's dots do not make "com/live/stream" an extension.
-        assertNull(play(true, "https://cdn.example.com/live/stream").playerView.PrN.mediaItems.get(0).mimeType);
-        assertEquals("application/mp4", play(true, "https://cdn.example.com/a.b/clip.mp4").playerView.PrN.mediaItems.get(0).mimeType);
+        assertNull(play(true, "https://cdn.example.com/live/stream").playerView.player.mediaItems.get(0).mimeType);
+        assertEquals("application/mp4", play(true, "https://cdn.example.com/a.b/clip.mp4").playerView.player.mediaItems.get(0).mimeType);
     }
 
     @Test
     public void notLiveShowsLinkNotFoundAfterFiveSecondsAndOkayCloses() {
         AritelLive_SportChannelContent screen = play(false, "https://cdn.example.com/live/match.m3u8");
-        assertTrue(screen.playerView.PrN.mediaItems.isEmpty());
+        assertTrue(screen.playerView.player.mediaItems.isEmpty());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));

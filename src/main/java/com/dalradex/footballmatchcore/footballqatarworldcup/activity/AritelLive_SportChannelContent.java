@@ -10,14 +10,13 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.dalradex.footballmatchcore.footballqatarworldcup.R;
+import com.google.android.exoplayer2.MediaItem;
 import com.potyvideo.library.AndExoPlayerView;
 
 import java.util.Collections;
 import java.util.HashMap;
 
 import listener.OkayClickListener;
-
-import m0.coMY_2;
 
 import q7.aUM_2;
 
@@ -49,38 +48,38 @@ public class AritelLive_SportChannelContent extends CoY_2 {
             }
             // Lower-casing makes "MP4" and "M3U8" match the same branches.
             String type = extension.toLowerCase();
-            coMY_2 mediaItem;
+            MediaItem mediaItem;
             if (type.equals("mp4")) {
-                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
-                builder.AUZ(videoUrl);
-                builder.aUx = "application/mp4";
-                builder.Aux(headers);
-                mediaItem = builder.aux();
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(videoUrl);
+                builder.mimeType = "application/mp4";
+                builder.setDrmLicenseRequestHeaders(headers);
+                mediaItem = builder.build();
             } else if (type.equals("m3u8")) {
-                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
-                builder.AUZ(videoUrl);
-                builder.aUx = "application/x-mpegURL";
-                builder.Aux(headers);
-                mediaItem = builder.aux();
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(videoUrl);
+                builder.mimeType = "application/x-mpegURL";
+                builder.setDrmLicenseRequestHeaders(headers);
+                mediaItem = builder.build();
             } else if (type.equals("mp3")) {
-                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
-                builder.AUZ(videoUrl);
-                builder.aUx = "application/mp4";
-                builder.Aux(headers);
-                mediaItem = builder.aux();
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(videoUrl);
+                builder.mimeType = "application/mp4";
+                builder.setDrmLicenseRequestHeaders(headers);
+                mediaItem = builder.build();
             } else {
                 // Unrecognised extensions get no MIME string, only the URL and headers.
-                coMY_2.AuN_2 builder = new coMY_2.AuN_2();
-                builder.AUZ(videoUrl);
-                builder.Aux(headers);
-                mediaItem = builder.aux();
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(videoUrl);
+                builder.setDrmLicenseRequestHeaders(headers);
+                mediaItem = builder.build();
             }
             // The player is attached to the view before the single item is set and the final call
             // is made.
-            playerView.getPlayerView().setPlayer(playerView.PrN);
-            playerView.PrN.auX(playerView.PRN);
-            playerView.PrN.com4(Collections.singletonList(mediaItem), true);
-            playerView.PrN.Aux();
+            playerView.getPlayerView().setPlayer(playerView.player);
+            playerView.player.addListener(playerView.playerListener);
+            playerView.player.setMediaItems(Collections.singletonList(mediaItem), true);
+            playerView.player.prepare();
 
         } else {
             // Not live: after 5000 ms a non-cancellable-title dialog with an Okay button is shown.
