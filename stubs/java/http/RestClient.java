@@ -60,6 +60,11 @@ public class RestClient {
             return this;
         }
 
+        public Builder addConverterFactory(JsonConverterFactory factory) {
+            converterFactories.add(factory);
+            return this;
+        }
+
         public RestClient build() {
             try {
                 return new RestClient(new URL(baseUrl), converterFactories);

@@ -853,29 +853,22 @@ public class WorldCupApp extends Application {
         AudienceNetworkAds.initialize(this);
 
         RestClient.Builder builder1 = new RestClient.Builder();
-        final String BASE_URL = AppData.baseUrl;
         builder1.baseUrl("https://backend.example/");
-        JsonConverterFactory converterFactory1 = new JsonConverterFactory();
-        builder1.converterFactories.add(converterFactory1);
+        builder1.addConverterFactory(new JsonConverterFactory());
         RestClient client1 = builder1.build();
         CallUrls api = client1.create(CallUrls.class);
-        String packagename;
-        packagename = getPackageName();
         // The request is asynchronous. Its result is delivered to the callback, which is handed
         // this Application.
-        api.getdata(packagename, "trads").enqueue(new TradsCallback(this));
+        api.getdata(getPackageName(), "trads").enqueue(new TradsCallback(this));
 
 
         RestClient.Builder builder12 = new RestClient.Builder();
         builder12.baseUrl("https://backend.example/");
-        JsonConverterFactory converterFactory12 = new JsonConverterFactory();
-        builder12.converterFactories.add(converterFactory12);
+        builder12.addConverterFactory(new JsonConverterFactory());
         RestClient client12 = builder12.build();
         CallUrls api1 = client12.create(CallUrls.class);
-        String packagename1;
-        packagename1 = getPackageName();
 
-        api1.getdata(packagename1, "details").enqueue(new DetailsCallback(this));
+        api1.getdata(getPackageName(), "details").enqueue(new DetailsCallback(this));
 
         SharedPreferences preference = this.getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         // The flag defaults to false, so only the first launch sees false here. commit() writes it
@@ -889,14 +882,11 @@ public class WorldCupApp extends Application {
 
             RestClient.Builder builder2 = new RestClient.Builder();
             builder2.baseUrl("https://backend.example/");
-            JsonConverterFactory converterFactory2 = new JsonConverterFactory();
-            builder2.converterFactories.add(converterFactory2);
+            builder2.addConverterFactory(new JsonConverterFactory());
             RestClient client2 = builder2.build();
             CallUrls api2 = client2.create(CallUrls.class);
-            String packagename2;
-            packagename2 = getPackageName();
 
-            api2.postdwn(packagename2).enqueue(new DownloadCallback(this));
+            api2.postdwn(getPackageName()).enqueue(new DownloadCallback(this));
 
 
         }
