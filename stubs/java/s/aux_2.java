@@ -4,7 +4,7 @@ package s;
 import android.graphics.ImageDecoder;
 
 public class aux_2 implements ImageDecoder.OnHeaderDecodedListener {
-    public aux_2(int width, int height, k.AUK_2 options) {
+    public aux_2(int width, int height, com.bumptech.glide.load.Options options) {
     }
 
     @Override

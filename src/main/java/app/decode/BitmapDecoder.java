@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
+import com.bumptech.glide.load.Options;
+
 import app.decode.CoB_2;
 import app.decode.nUR_2;
 
@@ -34,7 +36,7 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
 
     @Override
     public m.prn_2  decode(
-            Object source, int width, int height, k.AUK_2 options) throws IOException {
+            Object source, int width, int height, Options options) throws IOException {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
@@ -71,7 +73,7 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object source, k.AUK_2 options) {
+    public boolean handles(Object source, Options options) {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) source;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
+import com.bumptech.glide.load.Options;
+
 import app.decode.aUM_2;
 
 /**
@@ -21,7 +23,7 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
     public final n.AuN_2 bitmapConverter = new n.aUM_2();
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull k.AUK_2 options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         // Accepts every ImageDecoder.Source. Any other source type fails this cast with
         // ClassCastException.
         ImageDecoder.Source imageSource = (ImageDecoder.Source) source;
@@ -31,7 +33,7 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
     @Nullable
     @Override
     public m.prn_2 decode(
-            @NonNull Object source, int width, int height, @NonNull k.AUK_2 options)
+            @NonNull Object source, int width, int height, @NonNull Options options)
             throws IOException {
         return decode((ImageDecoder.Source) source, width, height, options);
     }
@@ -39,7 +41,7 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
     @Nullable
     public m.prn_2<Bitmap> decode(
             @NonNull ImageDecoder.Source source, int width, int height,
-            @NonNull k.AUK_2 options)
+            @NonNull Options options)
             throws IOException {
         Bitmap result = ImageDecoder.decodeBitmap(source,
                 new s.aux_2(width, height, options));

@@ -4,7 +4,7 @@ package com.bumptech.glide.load;
 import java.io.IOException;
 
 public interface ResourceDecoder {
-    boolean handles(Object source, k.AUK_2 options) throws IOException;
+    boolean handles(Object source, Options options) throws IOException;
 
-    m.prn_2 decode(Object source, int width, int height, k.AUK_2 options) throws IOException;
+    m.prn_2 decode(Object source, int width, int height, Options options) throws IOException;
 }
