@@ -8,7 +8,7 @@ public class CoB_2 {
     public Object AUZ;
     public Object aUx;
 
-    public m.prn_2 aux(nUR_2 source, int width, int height, com.bumptech.glide.load.Options options, Object callbacks) throws IOException {
+    public com.bumptech.glide.load.engine.Resource aux(nUR_2 source, int width, int height, com.bumptech.glide.load.Options options, Object callbacks) throws IOException {
         throw new UnsupportedOperationException();
     }
 }

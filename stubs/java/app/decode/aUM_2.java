@@ -3,7 +3,29 @@ package app.decode;
 
 import android.graphics.Bitmap;
 
-public class aUM_2 implements m.prn_2<Bitmap> {
+import com.bumptech.glide.load.engine.Resource;
+
+public class aUM_2 implements Resource<Bitmap> {
     public aUM_2(Bitmap bitmap, n.AuN_2 converter) {
+    }
+
+    @Override
+    public Class<Bitmap> getResourceClass() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Bitmap get() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getSize() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void recycle() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.decode.CoB_2;
 import app.decode.nUR_2;
@@ -35,7 +36,7 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
     }
 
     @Override
-    public m.prn_2  decode(
+    public Resource  decode(
             Object source, int width, int height, Options options) throws IOException {
         switch (type) {
             case 0:

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.decode.aUM_2;
 
@@ -32,14 +33,14 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
 
     @Nullable
     @Override
-    public m.prn_2 decode(
+    public Resource decode(
             @NonNull Object source, int width, int height, @NonNull Options options)
             throws IOException {
         return decode((ImageDecoder.Source) source, width, height, options);
     }
 
     @Nullable
-    public m.prn_2<Bitmap> decode(
+    public Resource<Bitmap> decode(
             @NonNull ImageDecoder.Source source, int width, int height,
             @NonNull Options options)
             throws IOException {

@@ -2,7 +2,7 @@ package data.buffer;
 
 import java.util.Objects;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a non-null array; get returns that same array, so getSize is its length and recycle has

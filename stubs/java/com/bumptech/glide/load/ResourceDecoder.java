@@ -6,5 +6,5 @@ import java.io.IOException;
 public interface ResourceDecoder {
     boolean handles(Object source, Options options) throws IOException;
 
-    m.prn_2 decode(Object source, int width, int height, Options options) throws IOException;
+    com.bumptech.glide.load.engine.Resource decode(Object source, int width, int height, Options options) throws IOException;
 }
