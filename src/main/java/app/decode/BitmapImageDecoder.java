@@ -11,8 +11,10 @@ import java.io.IOException;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-
-import app.decode.aUM_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Decodes through android.graphics.ImageDecoder, which exists only from API 28.
@@ -21,7 +23,7 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
 
     private static final String TAG = "BitmapImageDecoder";
 
-    public final n.AuN_2 bitmapConverter = new n.aUM_2();
+    public final BitmapPool bitmapPool = new BitmapPoolAdapter();
 
     @Override
     public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
@@ -45,15 +47,15 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
             @NonNull Options options)
             throws IOException {
         Bitmap result = ImageDecoder.decodeBitmap(source,
-                new s.aux_2(width, height, options));
+                new DefaultOnHeaderDecodedListener(width, height, options));
         // Checked first so the message is built only when verbose logging is on, e.g. "Decoded
         // [400x300] for [800x600]".
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
             Log.v(TAG, "Decoded [" + result.getWidth() + "x" + result.getHeight() + "] for [" + width
                     + "x" + height + "]");
         }
-        // Every result shares this decoder's single bitmapConverter.
-        return new aUM_2(result, bitmapConverter);
+        // Every result shares this decoder's single bitmapPool.
+        return new BitmapResource(result, bitmapPool);
     }
 
 }

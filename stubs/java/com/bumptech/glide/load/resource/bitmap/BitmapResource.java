@@ -1,12 +1,13 @@
-// Stand-in for the image loader's aUM_2, named by app/decode/BitmapImageDecoder.java; lets the bundled fragment compile.
-package app.decode;
+// Stand-in for the image loader's BitmapResource, named by app/decode/BitmapImageDecoder.java; lets the bundled fragment compile.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class aUM_2 implements Resource<Bitmap> {
-    public aUM_2(Bitmap bitmap, n.AuN_2 converter) {
+public class BitmapResource implements Resource<Bitmap> {
+    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
     }
 
     @Override
