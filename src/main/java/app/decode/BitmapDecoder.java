@@ -9,9 +9,8 @@ import java.util.Objects;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-
-import app.decode.CoB_2;
-import app.decode.nUR_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
 
 /**
  * Decodes bitmaps from a ByteBuffer (type 0) or from a ParcelFileDescriptor (any other type).
@@ -23,8 +22,8 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
      * ClassCastException.
      */
     public final int type;
-    public final CoB_2 downsampler;
-    public BitmapDecoder( CoB_2 downsampler, int type) {
+    public final Downsampler downsampler;
+    public BitmapDecoder( Downsampler downsampler, int type) {
         this.type = type;
         switch (type) {
             case 0:
@@ -42,21 +41,21 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
                 return  downsampler
-                        .aux(
-                                new nUR_2.aux_2(
-                                        byteBuffer, downsampler.AUZ, downsampler.aUx),
+                        .decode(
+                                new ImageReader.ByteBufferReader(
+                                        byteBuffer, downsampler.parsers, downsampler.byteArrayPool),
                                 width,
                                 height,
-                                options, CoB_2.CoY);
+                                options, Downsampler.EMPTY_CALLBACKS);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
                 return  downsampler
-                        .aux(
-                                new nUR_2.AuN_2(
-                                        parcelFileDescriptor, downsampler.AUZ, downsampler.aUx),
+                        .decode(
+                                new ImageReader.ParcelFileDescriptorImageReader(
+                                        parcelFileDescriptor, downsampler.parsers, downsampler.byteArrayPool),
                                 width,
                                 height,
-                                options, CoB_2.CoY);
+                                options, Downsampler.EMPTY_CALLBACKS);
 
         }
 
