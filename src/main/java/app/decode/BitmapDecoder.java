@@ -7,8 +7,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import app.decode.CoB_2;
-import app.decode.nUR_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ImageReader;
 
 /**
  * Decodes bitmaps from a ByteBuffer (type 0) or from a ParcelFileDescriptor (any other type).
@@ -20,8 +22,8 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
      * ClassCastException.
      */
     public final int type;
-    public final CoB_2 downsampler;
-    public BitmapDecoder( CoB_2 downsampler, int type) {
+    public final Downsampler downsampler;
+    public BitmapDecoder( Downsampler downsampler, int type) {
         this.type = type;
         switch (type) {
             case 0:
@@ -33,27 +35,27 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
     }
 
     @Override
-    public m.prn_2  decode(
-            Object source, int width, int height, k.AUK_2 options) throws IOException {
+    public Resource  decode(
+            Object source, int width, int height, Options options) throws IOException {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
                 return  downsampler
-                        .aux(
-                                new nUR_2.aux_2(
-                                        byteBuffer, downsampler.AUZ, downsampler.aUx),
+                        .decode(
+                                new ImageReader.ByteBufferReader(
+                                        byteBuffer, downsampler.parsers, downsampler.byteArrayPool),
                                 width,
                                 height,
-                                options, CoB_2.CoY);
+                                options, Downsampler.EMPTY_CALLBACKS);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
                 return  downsampler
-                        .aux(
-                                new nUR_2.AuN_2(
-                                        parcelFileDescriptor, downsampler.AUZ, downsampler.aUx),
+                        .decode(
+                                new ImageReader.ParcelFileDescriptorImageReader(
+                                        parcelFileDescriptor, downsampler.parsers, downsampler.byteArrayPool),
                                 width,
                                 height,
-                                options, CoB_2.CoY);
+                                options, Downsampler.EMPTY_CALLBACKS);
 
         }
 
@@ -71,7 +73,7 @@ public class BitmapDecoder implements com.bumptech.glide.load.ResourceDecoder {
     }
 
     @Override
-    public boolean handles(Object source, k.AUK_2 options) {
+    public boolean handles(Object source, Options options) {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) source;

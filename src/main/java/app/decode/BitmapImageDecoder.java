@@ -9,7 +9,12 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import app.decode.aUM_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Decodes through android.graphics.ImageDecoder, which exists only from API 28.
@@ -18,10 +23,10 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
 
     private static final String TAG = "BitmapImageDecoder";
 
-    public final n.AuN_2 bitmapConverter = new n.aUM_2();
+    public final BitmapPool bitmapPool = new BitmapPoolAdapter();
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull k.AUK_2 options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         // Accepts every ImageDecoder.Source. Any other source type fails this cast with
         // ClassCastException.
         ImageDecoder.Source imageSource = (ImageDecoder.Source) source;
@@ -30,27 +35,27 @@ public final class BitmapImageDecoder implements com.bumptech.glide.load.Resourc
 
     @Nullable
     @Override
-    public m.prn_2 decode(
-            @NonNull Object source, int width, int height, @NonNull k.AUK_2 options)
+    public Resource decode(
+            @NonNull Object source, int width, int height, @NonNull Options options)
             throws IOException {
         return decode((ImageDecoder.Source) source, width, height, options);
     }
 
     @Nullable
-    public m.prn_2<Bitmap> decode(
+    public Resource<Bitmap> decode(
             @NonNull ImageDecoder.Source source, int width, int height,
-            @NonNull k.AUK_2 options)
+            @NonNull Options options)
             throws IOException {
         Bitmap result = ImageDecoder.decodeBitmap(source,
-                new s.aux_2(width, height, options));
+                new DefaultOnHeaderDecodedListener(width, height, options));
         // Checked first so the message is built only when verbose logging is on, e.g. "Decoded
         // [400x300] for [800x600]".
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
             Log.v(TAG, "Decoded [" + result.getWidth() + "x" + result.getHeight() + "] for [" + width
                     + "x" + height + "]");
         }
-        // Every result shares this decoder's single bitmapConverter.
-        return new aUM_2(result, bitmapConverter);
+        // Every result shares this decoder's single bitmapPool.
+        return new BitmapResource(result, bitmapPool);
     }
 
 }
