@@ -180,7 +180,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // throws ClassCastException on click. The position is the one captured at
                         // bind time.
                         MatchFragmentListener mListener = (MatchFragmentListener) listener;
-                        Intent i = new Intent(mListener.fragment.coV(), MatchDetailActivity.class);
+                        Intent i = new Intent(mListener.fragment.getContext(), MatchDetailActivity.class);
                         i.putExtra("KOmatch",obj);
                         mListener.fragment.startActivity(i);
                     }

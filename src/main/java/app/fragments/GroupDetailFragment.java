@@ -40,29 +40,29 @@ public class GroupDetailFragment extends Fragment implements RefreshListener {
     progressLayout = root.findViewById(R.id.lyt_progress);
     progressLayout.setVisibility(View.GONE);
     teamList = root.findViewById(R.id.recyclerView);
-    teamList.setLayoutManager(new LinearLayoutManager(coV()));
+    teamList.setLayoutManager(new LinearLayoutManager(getContext()));
     teamList.setHasFixedSize(true);
     // A missing "groupId" falls back to 0, the first group; both adapters use this same index.
-    groupId = nuF.getInt("groupId", 0);
-    teamAdapter = new StandingsAdapter(coV(), WorldCupApp.groups.get(groupId).getTeams());
+    groupId = getArguments().getInt("groupId", 0);
+    teamAdapter = new StandingsAdapter(getContext(), WorldCupApp.groups.get(groupId).getTeams());
     teamList.setAdapter(teamAdapter);
     RecyclerView matchList = root.findViewById(R.id.recyclerView1);
-    matchList.setLayoutManager(new LinearLayoutManager(coV()));
+    matchList.setLayoutManager(new LinearLayoutManager(getContext()));
     matchList.setHasFixedSize(true);
-    matchAdapter = new MatchListAdapter(coV(), WorldCupApp.groups.get(groupId).matches, true);
+    matchAdapter = new MatchListAdapter(getContext(), WorldCupApp.groups.get(groupId).matches, true);
     matchList.setAdapter(matchAdapter);
     // Same ad-then-detail flow as MatchClickHandler; the match is passed as the "match" extra.
     matchAdapter.listener =
         new MatchListAdapter.MatchSelectListener() {
           @Override
           public void onMatchSelected(View view, final Match match, int pos) {
-            AdManager.getInstance(CoY())
+            AdManager.getInstance(getActivity())
                 .showInterstitial(
-                    CoY(),
+                    getActivity(),
                     new AdManager.AdCallback() {
                       @Override
                       public void onComplete() {
-                        Intent intent = new Intent(coV(), MatchDetailActivity.class);
+                        Intent intent = new Intent(getContext(), MatchDetailActivity.class);
                         intent.putExtra("match", match);
                         startActivity(intent);
                       }
@@ -94,7 +94,7 @@ public class GroupDetailFragment extends Fragment implements RefreshListener {
                 // A new adapter is built at animation end so it reads the group's teams as they
                 // are at that moment.
                 teamAdapter =
-                    new StandingsAdapter(coV(), WorldCupApp.groups.get(groupId).getTeams());
+                    new StandingsAdapter(getContext(), WorldCupApp.groups.get(groupId).getTeams());
                 teamList.setAdapter(teamAdapter);
               }
             });

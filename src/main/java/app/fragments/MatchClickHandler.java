@@ -25,9 +25,9 @@ public class MatchClickHandler implements MatchListAdapter.MatchSelectListener {
   public void onMatchSelected(View view, final Match match, int pos) {
     // The activity is started only from onComplete, so a tap reaches the detail screen solely
     // through this callback.
-    AdManager.getInstance(fragment.CoY())
+    AdManager.getInstance(fragment.getActivity())
         .showInterstitial(
-            fragment.CoY(),
+            fragment.getActivity(),
             new AdManager.AdCallback() {
               @Override
               public void onComplete() {

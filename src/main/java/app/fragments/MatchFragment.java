@@ -36,17 +36,17 @@ public class MatchFragment extends Fragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_match, container, false);
     RecyclerView matchList = root.findViewById(R.id.recyclerView);
-    matchList.setLayoutManager(new LinearLayoutManager(coV()));
-    type = nuF.getString("type");
+    matchList.setLayoutManager(new LinearLayoutManager(getContext()));
+    type = getArguments().getString("type");
     if (type.equals("Group")) {
       // The group phase list carries its own day headers, so rows don't repeat the date.
-      MatchListAdapter adapter = new MatchListAdapter(coV(), WorldCupApp.matches, false);
+      MatchListAdapter adapter = new MatchListAdapter(getContext(), WorldCupApp.matches, false);
       adapter.listener = new MatchClickHandler(this, root);
       matchList.setAdapter(adapter);
     } else {
       for (KnockOut knockOut : WorldCupApp.knockOuts) {
         if (knockOut.name.equals(type)) {
-          MatchAdapter adapter = new MatchAdapter(coV(), knockOut.matches, false);
+          MatchAdapter adapter = new MatchAdapter(getContext(), knockOut.matches, false);
           adapter.listener = new MatchFragmentListener(this);
           matchList.setAdapter(adapter);
         }

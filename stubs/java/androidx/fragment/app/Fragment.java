@@ -12,23 +12,25 @@ import android.view.ViewGroup;
 
 public class Fragment {
 
-    /** The arguments given with setArguments. */
-    public Bundle nuF;
+    public Bundle arguments;
     /** The activity showing this fragment, set when its view is made. */
     public Activity activity;
     public View view;
 
     public void setArguments(Bundle arguments) {
-        nuF = arguments;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
     }
 
     /** The fragment's context: its activity. */
-    public Context coV() {
+    public Context getContext() {
         return activity;
     }
 
-    /** The fragment's activity. */
-    public Activity CoY() {
+    public Activity getActivity() {
         return activity;
     }
 

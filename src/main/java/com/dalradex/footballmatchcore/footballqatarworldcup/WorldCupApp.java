@@ -100,8 +100,8 @@ public class WorldCupApp extends Application {
     /**
      * Reads a file from assets
      */
-    public static String readAssetFile(String filename, Context con) throws IOException {
-        AssetManager am = con.getAssets();
+    public static String readAssetFile(String filename, Context context) throws IOException {
+        AssetManager am = context.getAssets();
 
         InputStream in = am.open(filename);
 
