@@ -19,7 +19,7 @@ public final class AdSignalListener implements VisibilityListener {
         FeatureFlag condition = AdFlags.SYNC_VISIBILITY_UPDATES;
         // With the flag on, only the locked block runs; its early return keeps the unlocked path
         // below from also running.
-        if ((Boolean) zzay.zzc().aux(condition)) {
+        if ((Boolean) zzay.zzc().get(condition)) {
             synchronized (this) {
                 if (result.isVisible) {
                     // Only the locked path checks for a missing view holder; returning here leaves

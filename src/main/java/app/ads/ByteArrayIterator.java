@@ -18,7 +18,7 @@ public final class ByteArrayIterator extends ByteIteratorBase {
     public ByteArrayIterator(com.google.android.gms.internal.ads.su bytes) {
         super(1);
         this.source = bytes;
-        this.size = bytes.nuF();
+        this.size = bytes.size();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ByteArrayIterator extends ByteIteratorBase {
         int i = this.position;
         if (i < this.size) {
             this.position = i + 1;
-            return this.source.coV(i);
+            return this.source.byteAt(i);
         }
         // Reading past the end throws, as the Iterator contract requires, instead of returning a
         // value.

@@ -343,7 +343,7 @@ public final class DispatchRunnable implements Runnable {
                         Objects.requireNonNull(initializer);
                         // Guard carrying the main-thread message, so this branch must run on the
                         // main thread.
-                        com.google.android.gms.common.internal.CoY_2.AUZ("Adapters must be initialized on the main thread.");
+                        com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                         Map adapterSettings = zzt.zzo().aUx().zzh().aUx;
                         // With no adapter settings nothing runs, not even the supplied runnable.
                         if (!adapterSettings.isEmpty()) {

@@ -10,10 +10,10 @@ public final class ListenerNotifier
     }
 
     /**
-     * Relays each onEvent call through cOmN to every listener handed to the constructor.
+     * Relays each onEvent call through forEachListener to every listener handed to the constructor.
      */
     @Override
     public final void onEvent() {
-        cOmN(listener -> ((EventListener) listener).onEvent());
+        forEachListener(listener -> ((EventListener) listener).onEvent());
     }
 }

@@ -43,7 +43,7 @@ public final class PeriodTransition {
         }
         PeriodTransition periodTransition = (PeriodTransition) obj;
         // Cheap primitive comparisons run before the object comparisons.
-        return this.windowIndex == periodTransition.windowIndex && this.fromPeriodIndex == periodTransition.fromPeriodIndex && this.positionUs == periodTransition.positionUs && this.toPeriodIndex == periodTransition.toPeriodIndex && this.contentPositionUs == periodTransition.contentPositionUs && this.durationUs == periodTransition.durationUs && com.google.android.gms.internal.ads.jl.AuN(this.fromTimeline, periodTransition.fromTimeline) && com.google.android.gms.internal.ads.jl.AuN(this.fromTimeline2, periodTransition.fromTimeline2) && com.google.android.gms.internal.ads.jl.AuN(this.toTimeline, periodTransition.toTimeline) && com.google.android.gms.internal.ads.jl.AuN(this.toTimeline2, periodTransition.toTimeline2);
+        return this.windowIndex == periodTransition.windowIndex && this.fromPeriodIndex == periodTransition.fromPeriodIndex && this.positionUs == periodTransition.positionUs && this.toPeriodIndex == periodTransition.toPeriodIndex && this.contentPositionUs == periodTransition.contentPositionUs && this.durationUs == periodTransition.durationUs && com.google.android.gms.internal.ads.jl.areEqual(this.fromTimeline, periodTransition.fromTimeline) && com.google.android.gms.internal.ads.jl.areEqual(this.fromTimeline2, periodTransition.fromTimeline2) && com.google.android.gms.internal.ads.jl.areEqual(this.toTimeline, periodTransition.toTimeline) && com.google.android.gms.internal.ads.jl.areEqual(this.toTimeline2, periodTransition.toTimeline2);
     }
 
     @Override

@@ -96,14 +96,14 @@ public final class TaskRunner implements Callable {
                         com.google.android.gms.internal.ads.hd pending = loader.result;
                         StreamLoadCallback callback = new StreamLoadCallback(loader);
                         TaskExecutor executor = AdExecutors.background;
-                        pending.COR.aux(callback, executor);
+                        pending.listeners.add(callback, executor);
                         result = loader.result;
                     }
                 }
                 ConfigFlag timeoutFlag = Flags.streamTimeoutSeconds;
                 // The wait limit comes from a flag in seconds; a slow load throws TimeoutException
                 // to the caller.
-                return (InputStream) result.get(((Integer) zzay.zzc().aux(timeoutFlag)).intValue(), TimeUnit.SECONDS);
+                return (InputStream) result.get(((Integer) zzay.zzc().get(timeoutFlag)).intValue(), TimeUnit.SECONDS);
             default:
                 List list = (List) this.target;
                 Object obj = this.its;

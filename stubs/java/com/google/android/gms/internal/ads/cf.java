@@ -11,7 +11,7 @@ public class cf {
         this.listeners = listeners;
     }
 
-    public void cOmN(Consumer action) {
+    public void forEachListener(Consumer action) {
         for (Object listener : listeners) {
             action.accept(listener);
         }

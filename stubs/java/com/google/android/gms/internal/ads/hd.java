@@ -5,10 +5,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public class hd extends CompletableFuture {
-    public Callbacks COR = new Callbacks();
+    public Callbacks listeners = new Callbacks();
 
     public static class Callbacks {
-        public void aux(Runnable callback, Executor executor) {
+        public void add(Runnable callback, Executor executor) {
         }
     }
 }

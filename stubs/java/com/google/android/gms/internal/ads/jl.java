@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class jl {
-    public static boolean AuN(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
 }

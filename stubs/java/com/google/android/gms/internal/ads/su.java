@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class su {
-    public int nuF() {
+    public int size() {
         return 0;
     }
 
-    public byte coV(int index) {
+    public byte byteAt(int index) {
         throw new IndexOutOfBoundsException();
     }
 }

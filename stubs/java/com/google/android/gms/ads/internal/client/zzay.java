@@ -6,7 +6,7 @@ public class zzay {
         return new zzay();
     }
 
-    public Object aux(Object flag) {
+    public Object get(Object flag) {
         throw new UnsupportedOperationException();
     }
 }
