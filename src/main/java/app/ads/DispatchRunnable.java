@@ -481,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
                             com.google.android.gms.internal.ads.yw.Com5(message);
                             return;
                         } catch (PlayerException e) {
-                            com.google.android.gms.internal.ads.dg.aUx("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                            com.google.android.gms.internal.ads.dg.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                             throw new RuntimeException(e);
                         }
                     } else if (opcode == 24) {

@@ -34,24 +34,24 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
         this.sink = sink;
         this.startCodeSeen = new boolean[4];
         this.headerReader = new CsdBuffer();
-        // Sentinel for "no timestamp yet". AUZ never stores it, and no sample is output while it
-        // stands.
+        // Sentinel for "no timestamp yet". packetStarted never stores it, and no sample is output
+        // while it stands.
         this.pendingTimeUs = -9223372036854775807L;
         this.userDataBuffer = new nal.NalBuffer(178);
         this.frameData = new ByteArrayReader();
     }
 
     @Override
-    public void aUx(ByteArrayReader data) {
-        com.google.android.gms.internal.ads.xe.AUZ(this.vopReader);
-        com.google.android.gms.internal.ads.xe.AUZ(this.trackOutput);
+    public void consume(ByteArrayReader data) {
+        com.google.android.gms.internal.ads.xe.checkStateNotNull(this.vopReader);
+        com.google.android.gms.internal.ads.xe.checkStateNotNull(this.trackOutput);
         int offset = data.position;
         int limit = data.limit;
         byte[] dataArray = data.data;
         // Counted before scanning, so a start code's stream offset is totalBytes minus the bytes
         // after it in this chunk.
         this.totalBytes += data.bytesLeft();
-        this.trackOutput.AUZ(data, data.bytesLeft());
+        this.trackOutput.sampleData(data, data.bytesLeft());
         do {
             int startCodeIndex = NalUnits.findStartCode(dataArray, offset, limit, this.startCodeSeen);
             // No further start code: all remaining bytes go to the open buffers and scanning
@@ -92,7 +92,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                         break;
                     case 1:
                         if (startCode != 181) {
-                            com.google.android.gms.internal.ads.dg.auX("H263Reader", "Unexpected start code value");
+                            com.google.android.gms.internal.ads.dg.warn("H263Reader", "Unexpected start code value");
                             csdBuffer.reset();
                         } else {
                             csdBuffer.state = 2;
@@ -102,7 +102,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                     case 2:
                         // Video object start codes are 0 to 31.
                         if (startCode > 31) {
-                            com.google.android.gms.internal.ads.dg.auX("H263Reader", "Unexpected start code value");
+                            com.google.android.gms.internal.ads.dg.warn("H263Reader", "Unexpected start code value");
                             csdBuffer.reset();
                         } else {
                             csdBuffer.state = 3;
@@ -113,7 +113,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                         // VOL start codes are 32 to 47. Their offset is kept so parsing can skip
                         // straight to them.
                         if ((startCode & 0xf0) != 32) {
-                            com.google.android.gms.internal.ads.dg.auX("H263Reader", "Unexpected start code value");
+                            com.google.android.gms.internal.ads.dg.warn("H263Reader", "Unexpected start code value");
                             csdBuffer.reset();
                         } else {
                             csdBuffer.volStartPosition = csdBuffer.length;
@@ -159,14 +159,14 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                         int parHeight = vor.readBits(8);
                         // A zero height would make the ratio infinite or NaN, so 1.0 is kept.
                         if (parHeight == 0) {
-                            com.google.android.gms.internal.ads.dg.auX("H263Reader", "Invalid aspect ratio");
+                            com.google.android.gms.internal.ads.dg.warn("H263Reader", "Invalid aspect ratio");
                         } else {
                             pixelWidthHeightRatio = parWidth / (float) parHeight;
                         }
                     } else if (aspectRatioInfo < ASPECT_RATIOS.length) {
                         pixelWidthHeightRatio = ASPECT_RATIOS[aspectRatioInfo];
                     } else {
-                        com.google.android.gms.internal.ads.dg.auX("H263Reader", "Invalid aspect ratio");
+                        com.google.android.gms.internal.ads.dg.warn("H263Reader", "Invalid aspect ratio");
                     }
                     if (vor.readBit()) {
                         vor.skipBits(2);
@@ -188,14 +188,14 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                     // Only shape 0 (rectangular) is expected. Other shapes are logged, and parsing
                     // goes on regardless.
                     if (vor.readBits(2) != 0) {
-                        com.google.android.gms.internal.ads.dg.auX("H263Reader", "Unhandled video object layer shape");
+                        com.google.android.gms.internal.ads.dg.warn("H263Reader", "Unhandled video object layer shape");
                     }
                     vor.skipBit();
                     int vopTimeIncrementResolution = vor.readBits(16);
                     vor.skipBit();
                     if (vor.readBit()) {
                         if (vopTimeIncrementResolution == 0) {
-                            com.google.android.gms.internal.ads.dg.auX("H263Reader", "Invalid vop_increment_time_resolution");
+                            com.google.android.gms.internal.ads.dg.warn("H263Reader", "Invalid vop_increment_time_resolution");
                         } else {
                             // fixed_vop_time_increment takes as many bits as resolution minus one
                             // needs. For example, 30 gives 29 and 5 bits, while 1 gives 0 bits.
@@ -220,7 +220,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                     format.height = vopHeight;
                     format.pixelWidthHeightRatio = pixelWidthHeightRatio;
                     format.initializationData = Collections.singletonList(copy);
-                    trackOutput.Aux(new TrackFormat(format));
+                    trackOutput.format(new TrackFormat(format));
                     this.formatSet = true;
                 }
             }
@@ -262,7 +262,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
             if (vopReader.startCodeValue == 182 && formatSet) {
                 if (vopReader.readingSample && vopReader.sampleTimeUs != -9223372036854775807L) {
                     long startCodeIndex2 = vopReader.samplePosition;
-                    vopReader.output.auX(vopReader.sampleTimeUs, vopReader.sampleIsKeyframe ? 1 : 0, (int) (absolutePosition - startCodeIndex2), bytesAlreadyScanned3, null);
+                    vopReader.output.sampleMetadata(vopReader.sampleTimeUs, vopReader.sampleIsKeyframe ? 1 : 0, (int) (absolutePosition - startCodeIndex2), bytesAlreadyScanned3, null);
                 }
             }
             // After a 179 header the position is kept, so the group header bytes belong to the
@@ -308,7 +308,7 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
     }
 
     @Override
-    public void AUZ(long timeUs, int flags) {
+    public void packetStarted(long timeUs, int flags) {
         // An unset timestamp leaves the previous one in place.
         if (timeUs != -9223372036854775807L) {
             this.pendingTimeUs = timeUs;
@@ -316,8 +316,8 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
     }
 
     @Override
-    public void auX(TrackProvider extractorOutput, TrackIdGenerator idGenerator) {
-        // aUx needs trackOutput and vopReader, which are set here, so this must run first.
+    public void createTracks(TrackProvider extractorOutput, TrackIdGenerator idGenerator) {
+        // consume needs trackOutput and vopReader, which are set here, so this must run first.
         idGenerator.generateNewId();
         this.trackId = idGenerator.getFormatId();
         this.trackOutput = extractorOutput.track(idGenerator.getTrackId(), 2);

@@ -29,7 +29,7 @@ public final class SampleWriter {
         this.cursor = defaults;
         // The track format reaches the sink before any sample data, and reset() starts at the
         // first sample.
-        sink.Aux(sampleTable.track.format);
+        sink.format(sampleTable.track.format);
         reset();
     }
 
@@ -112,8 +112,8 @@ public final class SampleWriter {
         // High bit of the prefix byte marks that subsample data follows the IV.
         this.prefixBuffer.data[0] = (byte) ((writeSubsamples ? 128 : 0) | ivSize);
         this.prefixBuffer.setPosition(0);
-        this.sink.aUx(this.prefixBuffer, 1, 1);
-        this.sink.aUx(ivData, ivSize, 1);
+        this.sink.sampleData(this.prefixBuffer, 1, 1);
+        this.sink.sampleData(ivData, ivSize, 1);
         if (!writeSubsamples) {
             return ivSize + 1;
         }
@@ -130,7 +130,7 @@ public final class SampleWriter {
             header[5] = (byte) ((sampleSize >> 16) & 255);
             header[6] = (byte) ((sampleSize >> 8) & 255);
             header[7] = (byte) (sampleSize & 255);
-            this.sink.aUx(this.headerBuffer, 8, 1);
+            this.sink.sampleData(this.headerBuffer, 8, 1);
             // One prefix byte plus eight header bytes.
             return ivSize + 9;
         }
@@ -151,7 +151,7 @@ public final class SampleWriter {
             data[3] = (byte) (clearBytes & 255);
             subsampleData = this.headerBuffer;
         }
-        this.sink.aUx(subsampleData, subsampleDataSize, 1);
+        this.sink.sampleData(subsampleData, subsampleDataSize, 1);
         return ivSize + 1 + subsampleDataSize;
     }
 

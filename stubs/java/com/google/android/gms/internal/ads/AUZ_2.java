@@ -6,11 +6,11 @@ import app.ads.ParsableBuffer;
 import app.ads.TrackFormat;
 
 public interface AUZ_2 {
-    void Aux(TrackFormat format);
+    void format(TrackFormat format);
 
-    void aUx(ParsableBuffer data, int length, int kind);
+    void sampleData(ParsableBuffer data, int length, int sampleDataPart);
 
-    void AUZ(ByteArrayReader data, int length);
+    void sampleData(ByteArrayReader data, int length);
 
-    void auX(long timeUs, int flags, int size, int offset, Object cryptoData);
+    void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
 }

@@ -6,13 +6,13 @@ import app.ads.TrackIdGenerator;
 import app.ads.TrackProvider;
 
 public interface COMK_2 {
-    void aUx(ByteArrayReader data);
+    void consume(ByteArrayReader data);
 
     void zzc();
 
     void zze();
 
-    void AUZ(long timeUs, int flags);
+    void packetStarted(long timeUs, int flags);
 
-    void auX(TrackProvider output, TrackIdGenerator idGenerator);
+    void createTracks(TrackProvider output, TrackIdGenerator idGenerator);
 }

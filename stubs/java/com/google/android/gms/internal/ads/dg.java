@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class dg {
-    public static void auX(String tag, String message) {
+    public static void warn(String tag, String message) {
     }
 
-    public static void aUx(String tag, String message, Throwable error) {
+    public static void error(String tag, String message, Throwable error) {
     }
 }
