@@ -32,7 +32,6 @@ public final class DeferredNotifier implements Runnable {
                 EventDispatcher dispatcher = (EventDispatcher) this.payload;
                 boolean enabled = this.flag;
                 PlaybackEventListener listener = dispatcher.listener;
-                int apiLevel = DeviceInfo.apiLevel;
                 com.google.android.gms.internal.ads.xw player = ((PlayerEventBridge) listener).player;
                 // Events go out only on a real change; repeating the same value enqueues nothing.
                 if (player.cOB1 != enabled) {

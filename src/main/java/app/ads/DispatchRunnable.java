@@ -319,7 +319,6 @@ public final class DispatchRunnable implements Runnable {
                     } else if (opcode == 8) {
                         CacheEventTarget eventTarget = (CacheEventTarget) this.target;
                         Map map = (Map) this.argument;
-                        int ignored = com.google.android.gms.internal.ads.zd.pRN;
                         eventTarget.dispatchEvent("onGcacheInfoEvent", map);
                         return;
                     } else if (opcode == 9) {
@@ -488,10 +487,8 @@ public final class DispatchRunnable implements Runnable {
                         EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                         LoadInfo loadInfo = (LoadInfo) this.argument;
                         EmptyMarker emptyMarker = eventDispatcher.listener;
-                        int sdkVersion = DeviceInfo.sdkVersion;
                         PlayerEventBridge bridge = (PlayerEventBridge) emptyMarker;
                         com.google.android.gms.internal.ads.xw player = bridge.player;
-                        int playerConstant = com.google.android.gms.internal.ads.xw.COMK;
                         Objects.requireNonNull(player);
                         com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.cOC;
                         PeriodTransition transition = collector.PrN();
@@ -533,7 +530,6 @@ public final class DispatchRunnable implements Runnable {
                         RendererEventDispatcher dispatcher = (RendererEventDispatcher) this.target;
                         Exception exception = (Exception) this.argument;
                         RendererEventListener listener = dispatcher.listener;
-                        int sdkVersion = DeviceInfo.sdkVersion;
                         PlayerEventBridge bridge = (PlayerEventBridge) listener;
                         com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.cOC;
                         PeriodTransition transition = collector.PrN();
@@ -548,10 +544,8 @@ public final class DispatchRunnable implements Runnable {
                         RendererEventDispatcher dispatcher = (RendererEventDispatcher) this.target;
                         SizeInfo sizeInfo = (SizeInfo) this.argument;
                         RendererEventListener listener = dispatcher.listener;
-                        int sdkVersion = DeviceInfo.sdkVersion;
                         PlayerEventBridge bridge = (PlayerEventBridge) listener;
                         com.google.android.gms.internal.ads.xw player = bridge.player;
-                        int playerConstant = com.google.android.gms.internal.ads.xw.COMK;
                         Objects.requireNonNull(player);
                         // Goes straight to the player's CoY queue under key 25, and no transition
                         // is recorded.

@@ -13,8 +13,7 @@ public final class LockRunnable implements Runnable {
                 return;
 
             default:
-                final LockTarget cUx = lock;
-                synchronized (cUx) {
+                synchronized (lock) {
 
                 }
         }

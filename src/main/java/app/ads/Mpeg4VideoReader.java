@@ -240,7 +240,6 @@ public final class Mpeg4VideoReader implements com.google.android.gms.internal.a
                 nal.NalBuffer userDataBuffer2 = this.userDataBuffer;
                 int unescapedLength = NalUnits.unescape(userDataBuffer2.data, userDataBuffer2.length);
                 ByteArrayReader frameData = this.frameData;
-                int sdkInt = MediaUtil.sdkInt;
                 frameData.reset(this.userDataBuffer.data, unescapedLength);
                 this.sink.consume(this.pendingTimeUs, this.frameData);
             }

@@ -49,7 +49,6 @@ public final class SampleWriter {
         }
         FragmentState fragmentState = this.state;
         SampleDefaults defaults = fragmentState.defaults;
-        int apiLevel = DeviceInfo.apiLevel;
         int descriptionIndex = defaults.descriptionIndex;
         SampleEncryption encryption = fragmentState.encryptionOverride;
         if (encryption == null) {
@@ -98,7 +97,6 @@ public final class SampleWriter {
             ivData = this.state.encryptionData;
         } else {
             byte[] defaultIv = encryption.defaultIv;
-            int apiLevel = DeviceInfo.apiLevel;
             ivData = this.payloadBuffer;
             ivSize = defaultIv.length;
             ivData.data = defaultIv;

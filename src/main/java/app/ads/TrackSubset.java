@@ -60,7 +60,6 @@ public class TrackSubset {
     }
 
     public final int getLength() {
-        int length = indices.length;
         // Always 1, matching the single-element arrays.
         return 1;
     }

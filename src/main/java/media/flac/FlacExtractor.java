@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import util.ParsableByteArray;
-import util.Util;
 
 import parser.ParserException;
 
@@ -265,14 +264,12 @@ public final class FlacExtractor implements Extractor {
           input.skipFully(length);
         }
       }
-      int sdkInt = Util.SDK_INT;
       streamInfo = info;
     }
     Objects.requireNonNull(streamInfo);
     // At least 6 bytes, so a reported 0 still gives readFrames a skip distance.
     minFrameSize = Math.max(streamInfo.minFrameSize, 6);
     TrackOutput output = trackOutput;
-    int sdkInt = Util.SDK_INT;
     // Built only after the last block, so the format carries the merged comments, pictures and ID3
     // metadata.
     output.format(streamInfo.getFormat(streamInfoBytes, metadata));
@@ -296,7 +293,6 @@ public final class FlacExtractor implements Extractor {
     syncCode = first16Bits;
 
     ExtractorOutput output = extractorOutput;
-    int sdkInt = Util.SDK_INT;
     long firstFramePosition = input.getPosition();
     long inputLength = input.getLength();
 
@@ -411,7 +407,6 @@ public final class FlacExtractor implements Extractor {
   private void outputSample() {
     long sampleTimeScaled = currentSample * 1000000L;
     FlacStreamMetadata info = streamInfo;
-    int sdkInt = Util.SDK_INT;
     // Multiplying before dividing keeps precision; sample 44100 at 44100 Hz is 1000000 us.
     long timestampUs = sampleTimeScaled / info.sampleRate;
     trackOutput.sampleMetadata(

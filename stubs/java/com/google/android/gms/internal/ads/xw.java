@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class xw {
-    public static int COMK;
     public boolean cOB1;
     public app.ads.EventQueue CoY;
     public Object cOC;

@@ -1,6 +1,0 @@
-// Stand-in for the ad SDK's internal zd, named by app/ads/DispatchRunnable.java; lets the bundled fragment compile.
-package com.google.android.gms.internal.ads;
-
-public class zd {
-    public static int pRN;
-}
