@@ -36,7 +36,7 @@ public final class DeferredNotifier implements Runnable {
                 // Events go out only on a real change; repeating the same value enqueues nothing.
                 if (player.cOB1 != enabled) {
                     player.cOB1 = enabled;
-                    ListenerQueue listeners = player.CoY;
+                    ListenerQueue listeners = player.eventQueue;
                     listeners.enqueue(23, new BooleanEvent(enabled, 4));
                     // Flushing right after enqueueing delivers the change at once.
                     listeners.flush();

@@ -217,14 +217,14 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         int opcode = this.opcode;
         // Shared scratch values. Opcode 10 clears condition when no a9 is set, and opcode 25
-        // derives Com5 and cOm6 from both.
+        // derives isLive and dataType from both.
         boolean condition = true;
         int dataType = 1;
         if (opcode == 0) {
             // put may block. If the thread is interrupted, the message is not queued and the
             // interrupt flag is set again so code further up the thread still sees it.
             try {
-                ((com.google.android.gms.internal.ads.lpt3_2) this.argument).coV.put((com.google.android.gms.internal.ads.lpt6_2) this.target);
+                ((com.google.android.gms.internal.ads.lpt3_2) this.argument).queue.put((com.google.android.gms.internal.ads.lpt6_2) this.target);
                 return;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
@@ -234,10 +234,10 @@ public final class DispatchRunnable implements Runnable {
             return;
         } else {
             if (opcode == 2) {
-                LoaderCallback loaderCallback = ((com.google.android.gms.internal.ads.e2_2) this.argument).COX;
+                LoaderCallback loaderCallback = ((com.google.android.gms.internal.ads.e2_2) this.argument).callback;
                 IOException exception = (IOException) this.target;
                 com.google.android.gms.internal.ads.qd loader = (com.google.android.gms.internal.ads.qd) loaderCallback;
-                LoadEventReporter reporter = loader.nUH;
+                LoadEventReporter reporter = loader.reporter;
                 // Without a reporter the exception is dropped. With one, CoY picks which of the
                 // two callbacks receives it.
                 if (reporter != null) {
@@ -256,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                     if (opcode == 5) {
                         com.google.android.gms.internal.ads.k8_2 webView = (com.google.android.gms.internal.ads.k8_2) this.target;
                         // The string is loaded as inline HTML markup, not fetched as a URL.
-                        webView.COR.loadData((String) this.argument, "text/html", "UTF-8");
+                        webView.adWebView.loadData((String) this.argument, "text/html", "UTF-8");
                         return;
                     } else if (opcode == 6) {
                         com.google.android.gms.internal.ads.l8_2 factory = (com.google.android.gms.internal.ads.l8_2) this.target;
@@ -266,8 +266,8 @@ public final class DispatchRunnable implements Runnable {
                         // If the engine cannot be built, the failure is logged and reported, the
                         // callback is told, and no handlers or timeout are set up.
                         try {
-                            Context context = factory.Aux;
-                            EngineConfig config = factory.AUZ;
+                            Context context = factory.context;
+                            EngineConfig config = factory.config;
                             engine = new com.google.android.gms.internal.ads.k8_2(context, config);
                         } catch (Throwable th) {
                             AdLog.error("Error creating webview.", th);
@@ -281,26 +281,26 @@ public final class DispatchRunnable implements Runnable {
                         // scheduled, so messages the page sends while loading already have a
                         // handler.
                         PageLoadListener pageLoadListener = new PageLoadListener(factory, callback, engine);
-                        ((com.google.android.gms.internal.ads.ce) engine.COR.zzP()).NuE = new com.google.android.gms.internal.ads.le(pageLoadListener);
+                        ((com.google.android.gms.internal.ads.ce) engine.adWebView.zzP()).NuE = new com.google.android.gms.internal.ads.le(pageLoadListener);
                         EngineMessageHandler jsLoadedHandler = new EngineMessageHandler(factory, callback, engine);
-                        engine.COR.nUR("/jsLoaded", new MessageHandlerAdapter(engine, jsLoadedHandler));
+                        engine.adWebView.addMessageHandler("/jsLoaded", new MessageHandlerAdapter(engine, jsLoadedHandler));
                         // The tracker and reloadHandler refer to each other, so the tracker gets
                         // the handler only after both exist.
                         zzca tracker = new zzca();
                         EngineMessageHandler reloadHandler = new EngineMessageHandler(factory, engine, tracker);
                         tracker.zzb(reloadHandler);
-                        engine.COR.nUR("/requestReload", new MessageHandlerAdapter(engine, reloadHandler));
+                        engine.adWebView.addMessageHandler("/requestReload", new MessageHandlerAdapter(engine, reloadHandler));
                         // Checked in this order and case-sensitively. A value ending in .js, e.g.
                         // "sdk.js", is wrapped as <script src="sdk.js"> in an empty page. Text
                         // starting with <html> is loaded as markup through opcode 5. Anything else
                         // goes to ContentLoadTask. Text that starts with <html> but ends in .js
                         // takes the script branch.
-                        if (factory.aUx.endsWith(".js")) {
-                            engine.prN(new web.HtmlLoadTask(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.aUx)));
-                        } else if (factory.aUx.startsWith("<html>")) {
-                            engine.prN(new DispatchRunnable(engine, factory.aUx));
+                        if (factory.source.endsWith(".js")) {
+                            engine.prN(new web.HtmlLoadTask(engine, String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.source)));
+                        } else if (factory.source.startsWith("<html>")) {
+                            engine.prN(new DispatchRunnable(engine, factory.source));
                         } else {
-                            engine.prN(new ContentLoadTask(engine, factory.aUx, 1));
+                            engine.prN(new ContentLoadTask(engine, factory.source, 1));
                         }
                         // Runs 60000 ms (60 s) later on zzs.zza, whether or not loading finished
                         // first.
@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                         String url = (String) this.argument;
                         WebViewOwner owner = dispatcher.owner;
                         Uri uri = Uri.parse(url);
-                        com.google.android.gms.internal.ads.ce client = ((com.google.android.gms.internal.ads.ee) owner.webView).nUH;
+                        com.google.android.gms.internal.ads.ce client = ((com.google.android.gms.internal.ads.ee) owner.webView).adWebViewClient;
                         // GMSG URLs reach the page only through its client. With no client the URL
                         // is logged and discarded.
                         if (client == null) {
@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                                                 if (supported) {
                                                     com.google.android.gms.internal.ads.jh listener = (com.google.android.gms.internal.ads.jh) holder.listener;
                                                     List values = (List) entry.getValue();
-                                                    Context context = initializer.COR;
+                                                    Context context = initializer.context;
                                                     try {
                                                         adapter.aux.q(new wrapping.Wrapper(context), listener, values);
                                                     } catch (Throwable th) {
@@ -475,9 +475,9 @@ public final class DispatchRunnable implements Runnable {
                     } else if (opcode == 23) {
                         com.google.android.gms.internal.ads.bx message = (com.google.android.gms.internal.ads.bx) this.argument;
                         try {
-                            // target is not used, because the static Com5 takes the message. A
+                            // target is unused: the static deliverMessage takes the message. A
                             // PlayerException is logged, then rethrown unchecked on this thread.
-                            com.google.android.gms.internal.ads.yw.Com5(message);
+                            com.google.android.gms.internal.ads.yw.deliverMessage(message);
                             return;
                         } catch (PlayerException e) {
                             com.google.android.gms.internal.ads.dg.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
@@ -490,39 +490,39 @@ public final class DispatchRunnable implements Runnable {
                         PlayerEventBridge bridge = (PlayerEventBridge) emptyMarker;
                         com.google.android.gms.internal.ads.xw player = bridge.player;
                         Objects.requireNonNull(player);
-                        com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.cOC;
+                        com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.collector;
                         PeriodTransition transition = collector.PrN();
                         LoadEventNotification notification = new LoadEventNotification(transition, loadInfo, 1);
                         // The transition is stored under the same key, 1007, that the event is
                         // queued with. Keep the two in step, and flush after each enqueue.
-                        collector.COX.put(1007, transition);
-                        EventQueue queue = collector.COZ;
+                        collector.transitions.put(1007, transition);
+                        EventQueue queue = collector.eventQueue;
                         queue.enqueue(1007, notification);
                         queue.flush();
                         return;
                     } else if (opcode == 25) {
                         com.google.android.gms.internal.ads.jy period = (com.google.android.gms.internal.ads.jy) this.target;
                         PositionMap positionMap = (PositionMap) this.argument;
-                        // A non-null NUL swaps the incoming map for an unseekable one with
+                        // Non-null icyHeaders swap the incoming map for an unseekable one with
                         // duration -9223372036854775807L. The duration and seekability reported
                         // below still come from positionMap.
-                        period.pRN = period.NUL == null ? positionMap : new UnseekablePositionMap(-9223372036854775807L, 0);
-                        period.PRN = positionMap.getDuration();
-                        // Com5 stays true only when cOB1 is false and the duration equals
-                        // -9223372036854775807L, which gives cOm6 = 7. Any other duration gives
-                        // Com5 false and cOm6 1.
-                        if (period.cOB1 || positionMap.getDuration() != -9223372036854775807L) {
+                        period.positionMap = period.icyHeaders == null ? positionMap : new UnseekablePositionMap(-9223372036854775807L, 0);
+                        period.durationUs = positionMap.getDuration();
+                        // isLive stays true only when isLengthKnown is false and the duration is
+                        // -9223372036854775807L, which gives dataType 7. Any other duration gives
+                        // isLive false and dataType 1.
+                        if (period.isLengthKnown || positionMap.getDuration() != -9223372036854775807L) {
                             condition = false;
                         }
-                        period.Com5 = condition;
+                        period.isLive = condition;
                         if (true == condition) {
                             dataType = 7;
                         }
-                        period.cOm6 = dataType;
-                        period.COZ.nuF(period.PRN, positionMap.isSeekable(), period.Com5);
-                        // COX() runs only while PRn is false.
-                        if (!period.PRn) {
-                            period.COX();
+                        period.dataType = dataType;
+                        period.listener.onSourceInfoRefreshed(period.durationUs, positionMap.isSeekable(), period.isLive);
+                        // maybeFinishPrepare() runs only while prepared is false.
+                        if (!period.prepared) {
+                            period.maybeFinishPrepare();
                             return;
                         }
                         return;
@@ -531,12 +531,12 @@ public final class DispatchRunnable implements Runnable {
                         Exception exception = (Exception) this.argument;
                         RendererEventListener listener = dispatcher.listener;
                         PlayerEventBridge bridge = (PlayerEventBridge) listener;
-                        com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.cOC;
+                        com.google.android.gms.internal.ads.cx collector = (com.google.android.gms.internal.ads.cx) bridge.player.collector;
                         PeriodTransition transition = collector.PrN();
                         com.google.android.gms.internal.ads.ue event = new com.google.android.gms.internal.ads.ue(transition, exception);
                         // Same pattern as opcode 24, with key 1030.
-                        collector.COX.put(1030, transition);
-                        EventQueue queue = collector.COZ;
+                        collector.transitions.put(1030, transition);
+                        EventQueue queue = collector.eventQueue;
                         queue.enqueue(1030, event);
                         queue.flush();
                         return;
@@ -547,9 +547,9 @@ public final class DispatchRunnable implements Runnable {
                         PlayerEventBridge bridge = (PlayerEventBridge) listener;
                         com.google.android.gms.internal.ads.xw player = bridge.player;
                         Objects.requireNonNull(player);
-                        // Goes straight to the player's CoY queue under key 25, and no transition
+                        // Goes straight to the player's event queue under key 25, and no transition
                         // is recorded.
-                        EventQueue queue = bridge.player.CoY;
+                        EventQueue queue = bridge.player.eventQueue;
                         queue.enqueue(25, new SizeChangeNotification(sizeInfo));
                         queue.flush();
                         return;

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class cx {
-    public java.util.Map COX = new java.util.HashMap();
-    public app.ads.EventQueue COZ;
+    public java.util.Map transitions = new java.util.HashMap();
+    public app.ads.EventQueue eventQueue;
 
     public app.ads.PeriodTransition PrN() {
         return null;

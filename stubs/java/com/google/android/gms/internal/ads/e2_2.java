@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class e2_2 {
-    public app.ads.LoaderCallback COX;
+    public app.ads.LoaderCallback callback;
 }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.webkit.WebView;
 
 public class ee extends WebView {
-    public ce nUH;
+    public ce adWebViewClient;
 
     public ee(Context context) {
         super(context);
     }
 
     public Object zzP() {
-        return nUH;
+        return adWebViewClient;
     }
 
-    public void nUR(String path, app.ads.MessageHandlerAdapter handler) {
+    public void addMessageHandler(String path, app.ads.MessageHandlerAdapter handler) {
     }
 
     public void sendMessage(String name, org.json.JSONObject data) {

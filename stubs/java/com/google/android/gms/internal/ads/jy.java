@@ -2,20 +2,20 @@
 package com.google.android.gms.internal.ads;
 
 public class jy {
-    public app.ads.PositionMap pRN;
-    public Object NUL;
-    public long PRN;
-    public boolean cOB1;
-    public boolean Com5;
-    public boolean PRn;
-    public int cOm6;
-    public Listener COZ;
+    public app.ads.PositionMap positionMap;
+    public Object icyHeaders;
+    public long durationUs;
+    public boolean isLengthKnown;
+    public boolean isLive;
+    public boolean prepared;
+    public int dataType;
+    public Listener listener;
 
-    public void COX() {
+    public void maybeFinishPrepare() {
     }
 
     public static class Listener {
-        public void nuF(long durationUs, boolean seekable, boolean live) {
+        public void onSourceInfoRefreshed(long durationUs, boolean seekable, boolean live) {
         }
     }
 }

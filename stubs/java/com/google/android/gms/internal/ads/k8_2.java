@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class k8_2 {
-    public ee COR;
+    public ee adWebView;
 
     public k8_2(android.content.Context context, app.ads.EngineConfig config) {
         throw new UnsupportedOperationException();

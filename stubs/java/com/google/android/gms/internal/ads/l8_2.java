@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class l8_2 {
-    public android.content.Context Aux;
-    public app.ads.EngineConfig AUZ;
-    public String aUx;
+    public android.content.Context context;
+    public app.ads.EngineConfig config;
+    public String source;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class lpt3_2 {
-    public java.util.concurrent.BlockingQueue coV;
+    public java.util.concurrent.BlockingQueue queue;
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public class me {
-    public Context COR;
+    public Context context;
     public Reference CoB;
     public AdapterFactory cOC;
 

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class qd implements app.ads.LoaderCallback {
-    public app.ads.LoadEventReporter nUH;
+    public app.ads.LoadEventReporter reporter;
     public Options NuE;
 
     public static class Options {

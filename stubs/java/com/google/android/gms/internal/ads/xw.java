@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class xw {
     public boolean cOB1;
-    public app.ads.EventQueue CoY;
-    public Object cOC;
+    public app.ads.EventQueue eventQueue;
+    public Object collector;
 }

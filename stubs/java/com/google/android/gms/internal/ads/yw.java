@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class yw {
-    public static void Com5(bx message) throws app.ads.PlayerException {
+    public static void deliverMessage(bx message) throws app.ads.PlayerException {
     }
 }
