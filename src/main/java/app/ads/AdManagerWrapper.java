@@ -19,24 +19,22 @@ public final class AdManagerWrapper implements AdHandle {
 
         // The builder comes from grafixResponse; context, ad size and ad unit ID are set on it
         // before build().
-        AdComponentBuilder kv = grafixResponse.nUR();
+        AdComponentBuilder builder = grafixResponse.newBuilder();
 
-        Objects.requireNonNull(kv);
+        Objects.requireNonNull(builder);
         // Null checks run before assignment, so a null context or ad unit ID throws
         // NullPointerException here.
         Objects.requireNonNull(context);
 
-        kv.context = context;
+        builder.context = context;
 
-        zzq zzq = new zzq();
-
-        kv.adSize = zzq;
+        builder.adSize = new zzq();
 
         Objects.requireNonNull(adUnitId);
 
-        kv.adUnitId = adUnitId;
+        builder.adUnitId = adUnitId;
 
-        InstanceProvider provider = (InstanceProvider) kv.build().adManagerProvider;
+        InstanceProvider provider = (InstanceProvider) builder.build().adManagerProvider;
         adManager = (com.google.android.gms.internal.ads.ki) (provider.get());
 
         // The listener is attached once, during construction, holding this wrapper and the ad.

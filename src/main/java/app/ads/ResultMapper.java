@@ -6,20 +6,20 @@ package app.ads;
  */
 public final class ResultMapper implements com.google.android.gms.internal.ads.io {
     public final int kind;
-    public final Object its;
+    public final Object bundle;
     public final com.google.android.gms.internal.ads.mb task;
     public final int index;
 
     public ResultMapper(SignalBundle signalBundle, com.google.android.gms.internal.ads.mb request, int index) {
         this.kind = 0;
-        this.its = signalBundle;
+        this.bundle = signalBundle;
         this.task = request;
         this.index = index;
     }
 
     public ResultMapper(FallbackSignalBundle fallbackBundle, com.google.android.gms.internal.ads.mb request, int index) {
         this.kind = 1;
-        this.its = fallbackBundle;
+        this.bundle = fallbackBundle;
         this.task = request;
         this.index = index;
     }
@@ -30,7 +30,7 @@ public final class ResultMapper implements com.google.android.gms.internal.ads.i
         // expects.
         switch (this.kind) {
             case 0: {
-                SignalBundle signalBundle = (SignalBundle) this.its;
+                SignalBundle signalBundle = (SignalBundle) this.bundle;
                 com.google.android.gms.internal.ads.mb request = this.task;
                 int requestIndex = this.index;
                 SignalResponse response = (SignalResponse) obj;
@@ -38,7 +38,7 @@ public final class ResultMapper implements com.google.android.gms.internal.ads.i
                 return ((com.google.android.gms.internal.ads.yg) signalBundle.extra.getRecord()).g0(request, requestIndex);
             }
             default: {
-                FallbackSignalBundle fallbackBundle = (FallbackSignalBundle) this.its;
+                FallbackSignalBundle fallbackBundle = (FallbackSignalBundle) this.bundle;
                 com.google.android.gms.internal.ads.mb request = this.task;
                 int requestIndex = this.index;
                 Throwable error = (Throwable) obj;

@@ -48,20 +48,20 @@ public final class ServiceFactory implements ProviderFactory {
      * Positional: the fourth argument feeds clockProvider, the sixth keyProvider and the
      * thirteenth tokenProvider. Callers must keep this order.
      */
-    public ServiceFactory(ValueProvider contextProvider, ValueProvider configProvider, ValueProvider jsonProvider, ValueProvider tokenProvider3, ValueProvider settingsProvider, ValueProvider handleProvider, ValueProvider timerProvider, ValueProvider storageProvider, ValueProvider sessionProvider, ValueProvider dispatcherProvider, ValueProvider eventProvider, ValueProvider identityProvider, ValueProvider tokenProvider2, ValueProvider cacheProvider, ValueProvider analyticsProvider, ValueProvider loggerProvider, ValueProvider policyProvider, ValueProvider reporterProvider) {
+    public ServiceFactory(ValueProvider contextProvider, ValueProvider configProvider, ValueProvider jsonProvider, ValueProvider clockProvider, ValueProvider settingsProvider, ValueProvider keyProvider, ValueProvider timerProvider, ValueProvider storageProvider, ValueProvider sessionProvider, ValueProvider dispatcherProvider, ValueProvider eventProvider, ValueProvider identityProvider, ValueProvider tokenProvider, ValueProvider cacheProvider, ValueProvider analyticsProvider, ValueProvider loggerProvider, ValueProvider policyProvider, ValueProvider reporterProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.jsonProvider = jsonProvider;
-        this.clockProvider = tokenProvider3;
+        this.clockProvider = clockProvider;
         this.settingsProvider = settingsProvider;
-        this.keyProvider = handleProvider;
+        this.keyProvider = keyProvider;
         this.timerProvider = timerProvider;
         this.storageProvider = storageProvider;
         this.sessionProvider = sessionProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.eventProvider = eventProvider;
         this.identityProvider = identityProvider;
-        this.tokenProvider = tokenProvider2;
+        this.tokenProvider = tokenProvider;
         this.cacheProvider = cacheProvider;
         this.analyticsProvider = analyticsProvider;
         this.loggerProvider = loggerProvider;

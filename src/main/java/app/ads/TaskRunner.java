@@ -15,35 +15,35 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Runs one of four jobs chosen by the constructor used; taskType fixes which casts call() applies
- * to target and its.
+ * to target and argument.
  */
 public final class TaskRunner implements Callable {
     public final int taskType;
     public final Object target;
-    public final Object its;
+    public final Object argument;
 
     public TaskRunner(com.google.android.gms.internal.ads.mc adClient, Context context) {
         this.taskType = 1;
         this.target = adClient;
-        this.its = context;
+        this.argument = context;
     }
 
     public TaskRunner(List list, Object obj) {
         this.taskType = 3;
         this.target = list;
-        this.its = obj;
+        this.argument = obj;
     }
 
     public TaskRunner(ClientState clientState, MessageBuilder builder) {
         this.taskType = 0;
         this.target = clientState;
-        this.its = builder;
+        this.argument = builder;
     }
 
     public TaskRunner(SignalBundle signalBundle, com.google.android.gms.internal.ads.mb request) {
         this.taskType = 2;
         this.target = signalBundle;
-        this.its = request;
+        this.argument = request;
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class TaskRunner implements Callable {
                 if (payload != null) {
                     try {
                         // Locking the builder keeps concurrent merges into it from interleaving.
-                        synchronized (((MessageBuilder) this.its)) {
-                            MessageBuilder builder = (MessageBuilder) this.its;
+                        synchronized (((MessageBuilder) this.argument)) {
+                            MessageBuilder builder = (MessageBuilder) this.argument;
                             byte[] bytes = payload.toBytes();
                             ExtensionRegistryStore registry = ExtensionRegistryStore.empty();
                             builder.AUF(bytes, 0, bytes.length, registry);
@@ -78,10 +78,10 @@ public final class TaskRunner implements Callable {
                 }
                 return null;
             case 1:
-                return (String) ((com.google.android.gms.internal.ads.mc) this.target).coV("getAppInstanceId", (Context) this.its);
+                return (String) ((com.google.android.gms.internal.ads.mc) this.target).coV("getAppInstanceId", (Context) this.argument);
             case 2:
                 SignalBundle signalBundle = (SignalBundle) this.target;
-                com.google.android.gms.internal.ads.mb request = (com.google.android.gms.internal.ads.mb) this.its;
+                com.google.android.gms.internal.ads.mb request = (com.google.android.gms.internal.ads.mb) this.argument;
                 StreamLoader loader = signalBundle.config;
                 com.google.android.gms.internal.ads.hd result;
                 // Only the first caller starts the load; later callers get the same result future,
@@ -106,7 +106,7 @@ public final class TaskRunner implements Callable {
                 return (InputStream) result.get(((Integer) zzay.zzc().get(timeoutFlag)).intValue(), TimeUnit.SECONDS);
             default:
                 List list = (List) this.target;
-                Object obj = this.its;
+                Object obj = this.argument;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // get() waits for each result in list order; listeners resolving to null are

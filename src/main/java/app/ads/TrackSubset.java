@@ -55,8 +55,8 @@ public class TrackSubset {
         }
     }
 
-    public final TrackFormat getTrack(int oid) {
-        return tracks[oid];
+    public final TrackFormat getTrack(int index) {
+        return tracks[index];
     }
 
     public final int getLength() {
@@ -71,9 +71,9 @@ public class TrackSubset {
         }
 
         if (other != null && getClass() == other.getClass()) {
-            TrackSubset firstChild = (TrackSubset) other;
+            TrackSubset that = (TrackSubset) other;
             // The group is compared by identity, matching identityHashCode in hashCode.
-            return group == firstChild.group && Arrays.equals(indices, firstChild.indices);
+            return group == that.group && Arrays.equals(indices, that.indices);
         }
 
         return false;

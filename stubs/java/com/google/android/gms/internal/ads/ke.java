@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ke {
-    public app.ads.AdComponentBuilder nUR() {
+    public app.ads.AdComponentBuilder newBuilder() {
         return new app.ads.AdComponentBuilder();
     }
 }
