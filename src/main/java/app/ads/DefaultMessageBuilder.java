@@ -4,12 +4,12 @@ public final class DefaultMessageBuilder extends com.google.android.gms.internal
 
     // Default constructor
     public DefaultMessageBuilder() {
-        super(com.google.android.gms.internal.ads.ow.NuU());
+        super(com.google.android.gms.internal.ads.ow.getDefaultInstance());
     }
 
     // Constructor for specific context type
     public DefaultMessageBuilder(com.google.android.gms.internal.ads.y2_2 context) {
-        // The context argument is ignored; both constructors pass the same ow.NuU() value.
-        super(com.google.android.gms.internal.ads.ow.NuU());
+        // The context argument is ignored; both constructors pass ow.getDefaultInstance().
+        super(com.google.android.gms.internal.ads.ow.getDefaultInstance());
     }
 }

@@ -4,12 +4,12 @@ public final class DefaultSignalBuilder extends com.google.android.gms.internal.
 
     // Default constructor
     public DefaultSignalBuilder() {
-        super(com.google.android.gms.internal.ads.l4_2.NuU());
+        super(com.google.android.gms.internal.ads.l4_2.getDefaultInstance());
     }
 
     // Constructor for specific context type
     public DefaultSignalBuilder(com.google.android.gms.internal.ads.hi context) {
-        // The context argument is ignored; both constructors pass the same l4_2.NuU() value.
-        super(com.google.android.gms.internal.ads.l4_2.NuU());
+        // The context argument is ignored; both constructors pass l4_2.getDefaultInstance().
+        super(com.google.android.gms.internal.ads.l4_2.getDefaultInstance());
     }
 }

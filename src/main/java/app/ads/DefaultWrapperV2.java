@@ -1,14 +1,14 @@
 package app.ads;
 
 /**
- * Both constructors hand the superclass the same default from prN().
+ * Both constructors hand the superclass j4_2.getDefaultInstance().
  */
 public final class DefaultWrapperV2 extends com.google.android.gms.internal.ads.hv implements AdapterCallback {
     public DefaultWrapperV2() {
-        super(com.google.android.gms.internal.ads.j4_2.prN());
+        super(com.google.android.gms.internal.ads.j4_2.getDefaultInstance());
     }
 
     public DefaultWrapperV2(com.google.android.gms.internal.ads.hi source) {
-        super(com.google.android.gms.internal.ads.j4_2.prN());
+        super(com.google.android.gms.internal.ads.j4_2.getDefaultInstance());
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class ft {
-    public static ft NUI() {
+    public static ft getDefaultInstance() {
         return new ft();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class ht {
-    public static ht NuU() {
+    public static ht getDefaultInstance() {
         return new ht();
     }
 }

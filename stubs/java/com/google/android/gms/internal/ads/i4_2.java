@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class i4_2 {
-    public static i4_2 nuY() {
+    public static i4_2 getDefaultInstance() {
         return new i4_2();
     }
 }

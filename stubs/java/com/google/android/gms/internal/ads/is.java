@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class is {
-    public static is nUH() {
+    public static is getDefaultInstance() {
         return new is();
     }
 }

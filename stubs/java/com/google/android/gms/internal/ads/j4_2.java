@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class j4_2 {
-    public static j4_2 prN() {
+    public static j4_2 getDefaultInstance() {
         return new j4_2();
     }
 }

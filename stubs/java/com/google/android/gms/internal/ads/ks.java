@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class ks {
-    public static ks nUH() {
+    public static ks getDefaultInstance() {
         return new ks();
     }
 }

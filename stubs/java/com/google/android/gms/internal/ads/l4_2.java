@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class l4_2 {
-    public static l4_2 NuU() {
+    public static l4_2 getDefaultInstance() {
         return new l4_2();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class nw {
-    public static nw nUH() {
+    public static nw getDefaultInstance() {
         return new nw();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class ot {
-    public static ot nuY() {
+    public static ot getDefaultInstance() {
         return new ot();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class ow {
-    public static ow NuU() {
+    public static ow getDefaultInstance() {
         return new ow();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class t_2 {
-    public static t_2 nuY() {
+    public static t_2 getDefaultInstance() {
         return new t_2();
     }
 }

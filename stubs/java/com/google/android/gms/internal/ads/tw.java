@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class tw {
-    public static tw nuY() {
+    public static tw getDefaultInstance() {
         return new tw();
     }
 }
