@@ -273,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
                             AdLog.error("Error creating webview.", th);
                             com.google.android.gms.internal.ads.zc adsState = zzt.zzo();
                             com.google.android.gms.internal.ads.cb.AUZ(adsState.auX, adsState.AuN)
-                                    .aux(th, "SdkJavascriptFactory.loadJavascriptEngine");
+                                    .report(th, "SdkJavascriptFactory.loadJavascriptEngine");
                             callback.onFailure();
                             return;
                         }
@@ -365,8 +365,8 @@ public final class DispatchRunnable implements Runnable {
                                 HashMap adapterClasses = new HashMap();
                                 for (com.google.android.gms.internal.ads.v8 settings : (Collection<com.google.android.gms.internal.ads.v8>) adapterSettings.values()) {
                                     for (com.google.android.gms.internal.ads.u8 setting : (List<com.google.android.gms.internal.ads.u8>) settings.aux) {
-                                        String value = setting.aUM;
-                                        for (String className : (List<String>) setting.aux) {
+                                        String value = setting.value;
+                                        for (String className : (List<String>) setting.classNames) {
                                             // A class gets an entry even when all its values are
                                             // null, so it is still initialized with an empty list.
                                             // A value listed twice is kept twice.
@@ -435,7 +435,7 @@ public final class DispatchRunnable implements Runnable {
                             emitter.zza_4(payload);
                             return;
                         } catch (Throwable th) {
-                            zzt.zzo().AuN(th, "EventEmitter.notify");
+                            zzt.zzo().report(th, "EventEmitter.notify");
                             zze.zzb("Event emitter exception.", th);
                             return;
                         }
@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                         } catch (Exception e) {
-                            ((tasks.ContinuationListener) this.argument).resultTask.setException((Exception) e);
+                            ((tasks.ContinuationListener) this.argument).resultTask.setException(e);
                             return;
                         }
                         // A null from the continuation fails resultTask instead of throwing here.

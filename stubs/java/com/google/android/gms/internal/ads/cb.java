@@ -6,6 +6,6 @@ public class cb {
         return new cb();
     }
 
-    public void aux(Throwable error, String where) {
+    public void report(Throwable error, String where) {
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class u8 {
-    public String aUM;
-    public java.util.List aux;
+    public String value;
+    public java.util.List classNames;
 }

@@ -5,7 +5,7 @@ public class zc {
     public Object auX;
     public Object AuN;
 
-    public void AuN(Throwable error, String where) {
+    public void report(Throwable error, String where) {
     }
 
     public Settings aUx() {
