@@ -2,8 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class xw {
-    public static int COMK;
     public boolean cOB1;
-    public app.ads.EventQueue CoY;
-    public Object cOC;
+    public app.ads.EventQueue eventQueue;
+    public Object collector;
 }
