@@ -27,7 +27,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
     }
 
     public final String outOfBoundsMessage(int i) {
-        return text.Messages.join("Index:", i, ", Size:", this.size);
+        return "Index:" + i + ", Size:" + this.size;
     }
 
     @Override

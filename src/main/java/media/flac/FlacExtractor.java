@@ -1,6 +1,7 @@
 package media.flac;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -30,8 +31,6 @@ import extractor.VorbisUtil;
 import metadata.Metadata;
 
 import picture.PictureFrame;
-
-import text.Charsets;
 
 /**
  * State machine: each read call does one step and returns 0 to continue, or -1 once the last frame
@@ -227,7 +226,7 @@ public final class FlacExtractor implements Extractor {
           input.readFully(pictureData.data, 0, length);
           pictureData.skipBytes(4);
           int pictureType = pictureData.readInt();
-          String mimeType = pictureData.readString(pictureData.readInt(), Charsets.US_ASCII);
+          String mimeType = pictureData.readString(pictureData.readInt(), StandardCharsets.US_ASCII);
           String description = pictureData.readUtf8String(pictureData.readInt());
           int width = pictureData.readInt();
           int height = pictureData.readInt();

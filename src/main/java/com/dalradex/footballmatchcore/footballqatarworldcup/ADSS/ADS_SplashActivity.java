@@ -51,8 +51,6 @@ import com.dalradex.footballmatchcore.footballqatarworldcup.ADSS.PendingTask;
 
 import callback.AppCallback;
 
-import compat.ColorResolver;
-
 import queue.CacheDispatcher;
 import queue.NetworkDispatcher;
 import http.Request;
@@ -117,8 +115,8 @@ public class ADS_SplashActivity extends Activity implements AppCallback
         appNameView = findViewById(R.id.appname);
         appNameTagView = findViewById(R.id.appnametag);
 
-        getWindow().setNavigationBarColor(ColorResolver.getColor(this, R.color.colorPrimary));
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.colorPrimary));
+        getWindow().setNavigationBarColor(getColor(R.color.colorPrimary));
+        getWindow().setStatusBarColor(getColor(R.color.colorPrimary));
 
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
