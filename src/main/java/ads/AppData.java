@@ -11,7 +11,6 @@ public class AppData {
     public static String defaultValue = "3";
     // Rows between two native ads in the feed and match lists, until the backend's answer sets it.
     public static String nativeAdInterval = "4";
-    public static String baseUrl = "https://backend.example/";
     public static ArrayList<AppItem> items = new ArrayList<>();
     public static ArrayList<AppItem> selectedItems = new ArrayList<>();
 }

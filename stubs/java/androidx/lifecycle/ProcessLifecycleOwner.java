@@ -18,7 +18,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
 
     public Application application;
     public int startedActivities;
-    public boolean started;
     public final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
 
     public final Lifecycle lifecycle = new Lifecycle() {
@@ -28,7 +27,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
             follow(ActivityThread.currentApplication());
             LifecycleEventObserver eventObserver = Lifecycling.lifecycleEventObserver(observer);
             observers.put(observer, eventObserver);
-            if (started) {
+            if (startedActivities > 0) {
                 eventObserver.onStateChanged(ProcessLifecycleOwner.this, Event.ON_START);
             }
         }
@@ -40,7 +39,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
 
         @Override
         public State getCurrentState() {
-            return started ? State.STARTED : State.CREATED;
+            return startedActivities > 0 ? State.STARTED : State.CREATED;
         }
     };
 
@@ -58,14 +57,12 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
         if (current != application) {
             application = current;
             startedActivities = 0;
-            started = false;
             observers.clear();
             current.registerActivityLifecycleCallbacks(this);
         }
     }
 
     public void handle(Lifecycle.Event event) {
-        started = event == Lifecycle.Event.ON_START;
         for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
             observer.onStateChanged(this, event);
         }
